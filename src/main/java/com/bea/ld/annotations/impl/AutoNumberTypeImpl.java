@@ -1,0 +1,22 @@
+package com.bea.ld.annotations.impl;
+
+import com.bea.ld.annotations.AutoNumberType;
+import com.bea.xbean.values.JavaStringEnumerationHolderEx;
+import com.bea.xml.SchemaType;
+
+/**
+ * Implementation of the com.bea.ld.annotations.AutoNumberType simple type.
+ */
+public class AutoNumberTypeImpl extends JavaStringEnumerationHolderEx implements AutoNumberType {
+    /**
+     * The public constructor always passes false; subclasses choose the flag through the protected
+     * constructor.
+     */
+    public AutoNumberTypeImpl(SchemaType sType) {
+        super(sType, false);
+    }
+
+    protected AutoNumberTypeImpl(SchemaType sType, boolean b) {
+        super(sType, b);
+    }
+}

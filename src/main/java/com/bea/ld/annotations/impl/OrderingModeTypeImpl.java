@@ -1,0 +1,22 @@
+package com.bea.ld.annotations.impl;
+
+import com.bea.ld.annotations.OrderingModeType;
+import com.bea.xbean.values.JavaStringEnumerationHolderEx;
+import com.bea.xml.SchemaType;
+
+/**
+ * Implementation of the com.bea.ld.annotations.OrderingModeType simple type.
+ */
+public class OrderingModeTypeImpl extends JavaStringEnumerationHolderEx implements OrderingModeType {
+    /**
+     * The public constructor always passes false; subclasses choose the flag through the protected
+     * constructor.
+     */
+    public OrderingModeTypeImpl(SchemaType sType) {
+        super(sType, false);
+    }
+
+    protected OrderingModeTypeImpl(SchemaType sType, boolean b) {
+        super(sType, b);
+    }
+}
