@@ -21,7 +21,7 @@ import javax.xml.namespace.QName;
 
 import org.w3c.dom.Element;
 
-import weblogic.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
 
 /**
  * Binds values to variable names keyed by QName. Each value is wrapped in an XmlData whose tag

@@ -1,11 +1,11 @@
 package com.bea.ld.annotations;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,10 +15,10 @@ import java.net.URL;
 
 import org.w3c.dom.Node;
 
-import schema.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
+import schemaorg_apache_xmlbeans.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 /**
  * This is the document-level wrapper around the single function root element. Only this level
@@ -243,7 +243,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "author" element
          */
-        public com.bea.xml.XmlString xgetAuthor();
+        public org.apache.xmlbeans.XmlString xgetAuthor();
         
         /**
          * True if has "author" element
@@ -258,7 +258,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "author" element
          */
-        public void xsetAuthor(com.bea.xml.XmlString author);
+        public void xsetAuthor(org.apache.xmlbeans.XmlString author);
         
         /**
          * Unsets the "author" element
@@ -273,7 +273,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "comment" element
          */
-        public com.bea.xml.XmlString xgetComment();
+        public org.apache.xmlbeans.XmlString xgetComment();
         
         /**
          * True if has "comment" element
@@ -288,7 +288,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "comment" element
          */
-        public void xsetComment(com.bea.xml.XmlString comment);
+        public void xsetComment(org.apache.xmlbeans.XmlString comment);
         
         /**
          * Unsets the "comment" element
@@ -303,7 +303,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "version" element
          */
-        public com.bea.xml.XmlDecimal xgetVersion();
+        public org.apache.xmlbeans.XmlDecimal xgetVersion();
         
         /**
          * True if has "version" element
@@ -318,7 +318,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "version" element
          */
-        public void xsetVersion(com.bea.xml.XmlDecimal version);
+        public void xsetVersion(org.apache.xmlbeans.XmlDecimal version);
         
         /**
          * Unsets the "version" element
@@ -333,7 +333,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "documentation" element
          */
-        public com.bea.xml.XmlString xgetDocumentation();
+        public org.apache.xmlbeans.XmlString xgetDocumentation();
         
         /**
          * True if has "documentation" element
@@ -348,7 +348,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "documentation" element
          */
-        public void xsetDocumentation(com.bea.xml.XmlString documentation);
+        public void xsetDocumentation(org.apache.xmlbeans.XmlString documentation);
         
         /**
          * Unsets the "documentation" element
@@ -658,7 +658,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "rolename" attribute
          */
-        public com.bea.xml.XmlString xgetRoleName();
+        public org.apache.xmlbeans.XmlString xgetRoleName();
         
         /**
          * True if has "rolename" attribute
@@ -673,7 +673,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "rolename" attribute
          */
-        public void xsetRoleName(com.bea.xml.XmlString roleName);
+        public void xsetRoleName(org.apache.xmlbeans.XmlString roleName);
         
         /**
          * Unsets the "rolename" attribute
@@ -688,7 +688,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "nativename" attribute
          */
-        public com.bea.xml.XmlString xgetNativeName();
+        public org.apache.xmlbeans.XmlString xgetNativeName();
         
         /**
          * True if has "nativename" attribute
@@ -703,7 +703,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "nativename" attribute
          */
-        public void xsetNativeName(com.bea.xml.XmlString nativeName);
+        public void xsetNativeName(org.apache.xmlbeans.XmlString nativeName);
         
         /**
          * Unsets the "nativename" attribute
@@ -718,7 +718,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "nativelevel1container" attribute
          */
-        public com.bea.xml.XmlString xgetNativeLevel1Container();
+        public org.apache.xmlbeans.XmlString xgetNativeLevel1Container();
         
         /**
          * True if has "nativelevel1container" attribute
@@ -733,7 +733,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "nativelevel1container" attribute
          */
-        public void xsetNativeLevel1Container(com.bea.xml.XmlString nativeLevel1Container);
+        public void xsetNativeLevel1Container(org.apache.xmlbeans.XmlString nativeLevel1Container);
         
         /**
          * Unsets the "nativelevel1container" attribute
@@ -748,7 +748,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "nativelevel2container" attribute
          */
-        public com.bea.xml.XmlString xgetNativeLevel2Container();
+        public org.apache.xmlbeans.XmlString xgetNativeLevel2Container();
         
         /**
          * True if has "nativelevel2container" attribute
@@ -763,7 +763,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "nativelevel2container" attribute
          */
-        public void xsetNativeLevel2Container(com.bea.xml.XmlString nativeLevel2Container);
+        public void xsetNativeLevel2Container(org.apache.xmlbeans.XmlString nativeLevel2Container);
         
         /**
          * Unsets the "nativelevel2container" attribute
@@ -778,7 +778,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Gets (as xml) the "nativelevel3container" attribute
          */
-        public com.bea.xml.XmlString xgetNativeLevel3Container();
+        public org.apache.xmlbeans.XmlString xgetNativeLevel3Container();
         
         /**
          * True if has "nativelevel3container" attribute
@@ -793,7 +793,7 @@ public interface FunctionDocument extends XmlObject
         /**
          * Sets (as xml) the "nativelevel3container" attribute
          */
-        public void xsetNativeLevel3Container(com.bea.xml.XmlString nativeLevel3Container);
+        public void xsetNativeLevel3Container(org.apache.xmlbeans.XmlString nativeLevel3Container);
         
         /**
          * Unsets the "nativelevel3container" attribute
@@ -868,7 +868,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Gets (as xml) the "name" attribute
              */
-            public com.bea.xml.XmlString xgetName();
+            public org.apache.xmlbeans.XmlString xgetName();
             
             /**
              * True if has "name" attribute
@@ -883,7 +883,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Sets (as xml) the "name" attribute
              */
-            public void xsetName(com.bea.xml.XmlString name);
+            public void xsetName(org.apache.xmlbeans.XmlString name);
             
             /**
              * Unsets the "name" attribute
@@ -1039,7 +1039,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "identifier" attribute
                  */
-                public com.bea.xml.XmlString xgetIdentifier();
+                public org.apache.xmlbeans.XmlString xgetIdentifier();
                 
                 /**
                  * True if has "identifier" attribute
@@ -1054,7 +1054,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "identifier" attribute
                  */
-                public void xsetIdentifier(com.bea.xml.XmlString identifier);
+                public void xsetIdentifier(org.apache.xmlbeans.XmlString identifier);
                 
                 /**
                  * Unsets the "identifier" attribute
@@ -1069,7 +1069,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "minimized" attribute
                  */
-                public com.bea.xml.XmlBoolean xgetMinimized();
+                public org.apache.xmlbeans.XmlBoolean xgetMinimized();
                 
                 /**
                  * True if has "minimized" attribute
@@ -1084,7 +1084,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "minimized" attribute
                  */
-                public void xsetMinimized(com.bea.xml.XmlBoolean minimized);
+                public void xsetMinimized(org.apache.xmlbeans.XmlBoolean minimized);
                 
                 /**
                  * Unsets the "minimized" attribute
@@ -1099,7 +1099,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "x" attribute
                  */
-                public com.bea.xml.XmlInt xgetX();
+                public org.apache.xmlbeans.XmlInt xgetX();
                 
                 /**
                  * True if has "x" attribute
@@ -1114,7 +1114,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "x" attribute
                  */
-                public void xsetX(com.bea.xml.XmlInt x);
+                public void xsetX(org.apache.xmlbeans.XmlInt x);
                 
                 /**
                  * Unsets the "x" attribute
@@ -1129,7 +1129,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "y" attribute
                  */
-                public com.bea.xml.XmlInt xgetY();
+                public org.apache.xmlbeans.XmlInt xgetY();
                 
                 /**
                  * True if has "y" attribute
@@ -1144,7 +1144,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "y" attribute
                  */
-                public void xsetY(com.bea.xml.XmlInt y);
+                public void xsetY(org.apache.xmlbeans.XmlInt y);
                 
                 /**
                  * Unsets the "y" attribute
@@ -1159,7 +1159,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "w" attribute
                  */
-                public com.bea.xml.XmlInt xgetW();
+                public org.apache.xmlbeans.XmlInt xgetW();
                 
                 /**
                  * True if has "w" attribute
@@ -1174,7 +1174,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "w" attribute
                  */
-                public void xsetW(com.bea.xml.XmlInt w);
+                public void xsetW(org.apache.xmlbeans.XmlInt w);
                 
                 /**
                  * Unsets the "w" attribute
@@ -1189,7 +1189,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "h" attribute
                  */
-                public com.bea.xml.XmlInt xgetH();
+                public org.apache.xmlbeans.XmlInt xgetH();
                 
                 /**
                  * True if has "h" attribute
@@ -1204,7 +1204,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "h" attribute
                  */
-                public void xsetH(com.bea.xml.XmlInt h);
+                public void xsetH(org.apache.xmlbeans.XmlInt h);
                 
                 /**
                  * Unsets the "h" attribute
@@ -1219,7 +1219,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "viewPosX" attribute
                  */
-                public com.bea.xml.XmlInt xgetViewPosX();
+                public org.apache.xmlbeans.XmlInt xgetViewPosX();
                 
                 /**
                  * True if has "viewPosX" attribute
@@ -1234,7 +1234,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "viewPosX" attribute
                  */
-                public void xsetViewPosX(com.bea.xml.XmlInt viewPosX);
+                public void xsetViewPosX(org.apache.xmlbeans.XmlInt viewPosX);
                 
                 /**
                  * Unsets the "viewPosX" attribute
@@ -1249,7 +1249,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "viewPosY" attribute
                  */
-                public com.bea.xml.XmlInt xgetViewPosY();
+                public org.apache.xmlbeans.XmlInt xgetViewPosY();
                 
                 /**
                  * True if has "viewPosY" attribute
@@ -1264,7 +1264,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "viewPosY" attribute
                  */
-                public void xsetViewPosY(com.bea.xml.XmlInt viewPosY);
+                public void xsetViewPosY(org.apache.xmlbeans.XmlInt viewPosY);
                 
                 /**
                  * Unsets the "viewPosY" attribute
@@ -1334,7 +1334,7 @@ public interface FunctionDocument extends XmlObject
                     /**
                      * Gets (as xml) the "id" attribute
                      */
-                    public com.bea.xml.XmlString xgetId();
+                    public org.apache.xmlbeans.XmlString xgetId();
                     
                     /**
                      * True if has "id" attribute
@@ -1349,7 +1349,7 @@ public interface FunctionDocument extends XmlObject
                     /**
                      * Sets (as xml) the "id" attribute
                      */
-                    public void xsetId(com.bea.xml.XmlString id);
+                    public void xsetId(org.apache.xmlbeans.XmlString id);
                     
                     /**
                      * Unsets the "id" attribute
@@ -1401,12 +1401,12 @@ public interface FunctionDocument extends XmlObject
                         /**
                          * Gets (as xml) array of all "collapsedNode" elements
                          */
-                        public com.bea.xml.XmlString[] xgetCollapsedNodeArray();
+                        public org.apache.xmlbeans.XmlString[] xgetCollapsedNodeArray();
                         
                         /**
                          * Gets (as xml) ith "collapsedNode" element
                          */
-                        public com.bea.xml.XmlString xgetCollapsedNodeArray(int i);
+                        public org.apache.xmlbeans.XmlString xgetCollapsedNodeArray(int i);
                         
                         /**
                          * Returns number of "collapsedNode" element
@@ -1426,12 +1426,12 @@ public interface FunctionDocument extends XmlObject
                         /**
                          * Sets (as xml) array of all "collapsedNode" element
                          */
-                        public void xsetCollapsedNodeArray(com.bea.xml.XmlString[] collapsedNodeArray);
+                        public void xsetCollapsedNodeArray(org.apache.xmlbeans.XmlString[] collapsedNodeArray);
                         
                         /**
                          * Sets (as xml) ith "collapsedNode" element
                          */
-                        public void xsetCollapsedNodeArray(int i, com.bea.xml.XmlString collapsedNode);
+                        public void xsetCollapsedNodeArray(int i, org.apache.xmlbeans.XmlString collapsedNode);
                         
                         /**
                          * Inserts the value as the ith "collapsedNode" element
@@ -1493,7 +1493,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Gets (as xml) the "isSubquery" attribute
              */
-            public com.bea.xml.XmlBoolean xgetIsSubquery();
+            public org.apache.xmlbeans.XmlBoolean xgetIsSubquery();
             
             /**
              * True if has "isSubquery" attribute
@@ -1508,7 +1508,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Sets (as xml) the "isSubquery" attribute
              */
-            public void xsetIsSubquery(com.bea.xml.XmlBoolean isSubquery);
+            public void xsetIsSubquery(org.apache.xmlbeans.XmlBoolean isSubquery);
             
             /**
              * Unsets the "isSubquery" attribute
@@ -1680,7 +1680,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "index" attribute
                  */
-                public com.bea.xml.XmlInt xgetIndex();
+                public org.apache.xmlbeans.XmlInt xgetIndex();
                 
                 /**
                  * Sets the "index" attribute
@@ -1690,7 +1690,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "index" attribute
                  */
-                public void xsetIndex(com.bea.xml.XmlInt index);
+                public void xsetIndex(org.apache.xmlbeans.XmlInt index);
                 
                 /**
                  * Gets the "mode" attribute
@@ -1831,7 +1831,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "parameterIndex" attribute
                  */
-                public com.bea.xml.XmlInt xgetParameterIndex();
+                public org.apache.xmlbeans.XmlInt xgetParameterIndex();
                 
                 /**
                  * True if has "parameterIndex" attribute
@@ -1846,7 +1846,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "parameterIndex" attribute
                  */
-                public void xsetParameterIndex(com.bea.xml.XmlInt parameterIndex);
+                public void xsetParameterIndex(org.apache.xmlbeans.XmlInt parameterIndex);
                 
                 /**
                  * Unsets the "parameterIndex" attribute
@@ -1861,7 +1861,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "name" attribute
                  */
-                public com.bea.xml.XmlQName xgetName();
+                public org.apache.xmlbeans.XmlQName xgetName();
                 
                 /**
                  * Sets the "name" attribute
@@ -1871,7 +1871,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "name" attribute
                  */
-                public void xsetName(com.bea.xml.XmlQName name);
+                public void xsetName(org.apache.xmlbeans.XmlQName name);
                 
                 /**
                  * This factory only creates an empty InverseFunction; the name must still be set
@@ -1983,7 +1983,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "source" attribute
                  */
-                public com.bea.xml.XmlQName xgetSource();
+                public org.apache.xmlbeans.XmlQName xgetSource();
                 
                 /**
                  * Sets the "source" attribute
@@ -1993,7 +1993,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "source" attribute
                  */
-                public void xsetSource(com.bea.xml.XmlQName source);
+                public void xsetSource(org.apache.xmlbeans.XmlQName source);
                 
                 /**
                  * Gets the "target" attribute
@@ -2003,7 +2003,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "target" attribute
                  */
-                public com.bea.xml.XmlQName xgetTarget();
+                public org.apache.xmlbeans.XmlQName xgetTarget();
                 
                 /**
                  * Sets the "target" attribute
@@ -2013,7 +2013,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "target" attribute
                  */
-                public void xsetTarget(com.bea.xml.XmlQName target);
+                public void xsetTarget(org.apache.xmlbeans.XmlQName target);
                 
                 /**
                  * Gets the "arity" attribute
@@ -2023,7 +2023,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "arity" attribute
                  */
-                public com.bea.xml.XmlInt xgetArity();
+                public org.apache.xmlbeans.XmlInt xgetArity();
                 
                 /**
                  * Sets the "arity" attribute
@@ -2033,7 +2033,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "arity" attribute
                  */
-                public void xsetArity(com.bea.xml.XmlInt arity);
+                public void xsetArity(org.apache.xmlbeans.XmlInt arity);
                 
                 /**
                  * This factory only creates an empty Pair; source, target and arity must still be
@@ -2120,7 +2120,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "index" attribute
                  */
-                public com.bea.xml.XmlNonNegativeInteger xgetIndex();
+                public org.apache.xmlbeans.XmlNonNegativeInteger xgetIndex();
                 
                 /**
                  * True if has "index" attribute
@@ -2135,7 +2135,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "index" attribute
                  */
-                public void xsetIndex(com.bea.xml.XmlNonNegativeInteger index);
+                public void xsetIndex(org.apache.xmlbeans.XmlNonNegativeInteger index);
                 
                 /**
                  * Unsets the "index" attribute
@@ -2253,7 +2253,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "name" attribute
                  */
-                public com.bea.xml.XmlString xgetName();
+                public org.apache.xmlbeans.XmlString xgetName();
                 
                 /**
                  * True if has "name" attribute
@@ -2268,7 +2268,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "name" attribute
                  */
-                public void xsetName(com.bea.xml.XmlString name);
+                public void xsetName(org.apache.xmlbeans.XmlString name);
                 
                 /**
                  * Unsets the "name" attribute
@@ -2283,7 +2283,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "nativeType" attribute
                  */
-                public com.bea.xml.XmlString xgetNativeType();
+                public org.apache.xmlbeans.XmlString xgetNativeType();
                 
                 /**
                  * True if has "nativeType" attribute
@@ -2298,7 +2298,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "nativeType" attribute
                  */
-                public void xsetNativeType(com.bea.xml.XmlString nativeType);
+                public void xsetNativeType(org.apache.xmlbeans.XmlString nativeType);
                 
                 /**
                  * Unsets the "nativeType" attribute
@@ -2313,7 +2313,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "nativeTypeCode" attribute
                  */
-                public com.bea.xml.XmlInt xgetNativeTypeCode();
+                public org.apache.xmlbeans.XmlInt xgetNativeTypeCode();
                 
                 /**
                  * True if has "nativeTypeCode" attribute
@@ -2328,7 +2328,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "nativeTypeCode" attribute
                  */
-                public void xsetNativeTypeCode(com.bea.xml.XmlInt nativeTypeCode);
+                public void xsetNativeTypeCode(org.apache.xmlbeans.XmlInt nativeTypeCode);
                 
                 /**
                  * Unsets the "nativeTypeCode" attribute
@@ -2343,7 +2343,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Gets (as xml) the "xqueryType" attribute
                  */
-                public com.bea.xml.XmlQName xgetXqueryType();
+                public org.apache.xmlbeans.XmlQName xgetXqueryType();
                 
                 /**
                  * True if has "xqueryType" attribute
@@ -2358,7 +2358,7 @@ public interface FunctionDocument extends XmlObject
                 /**
                  * Sets (as xml) the "xqueryType" attribute
                  */
-                public void xsetXqueryType(com.bea.xml.XmlQName xqueryType);
+                public void xsetXqueryType(org.apache.xmlbeans.XmlQName xqueryType);
                 
                 /**
                  * Unsets the "xqueryType" attribute
@@ -2436,7 +2436,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Gets (as xml) the "alias-name" element
              */
-            public com.bea.xml.XmlString xgetAliasName();
+            public org.apache.xmlbeans.XmlString xgetAliasName();
             
             /**
              * Sets the "alias-name" element
@@ -2446,7 +2446,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Sets (as xml) the "alias-name" element
              */
-            public void xsetAliasName(com.bea.xml.XmlString aliasName);
+            public void xsetAliasName(org.apache.xmlbeans.XmlString aliasName);
             
             /**
              * Gets the "file-name" element
@@ -2456,7 +2456,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Gets (as xml) the "file-name" element
              */
-            public com.bea.xml.XmlString xgetFileName();
+            public org.apache.xmlbeans.XmlString xgetFileName();
             
             /**
              * Sets the "file-name" element
@@ -2466,7 +2466,7 @@ public interface FunctionDocument extends XmlObject
             /**
              * Sets (as xml) the "file-name" element
              */
-            public void xsetFileName(com.bea.xml.XmlString fileName);
+            public void xsetFileName(org.apache.xmlbeans.XmlString fileName);
             
             /**
              * This factory only creates an empty InterceptorConfiguration; alias-name and

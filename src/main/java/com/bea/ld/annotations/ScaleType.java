@@ -1,19 +1,19 @@
 package com.bea.ld.annotations;
 
-import schema.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
+import schemaorg_apache_xmlbeans.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
 
 /**
  * Values of this type are read and written as a plain Object, so callers must check the runtime
  * class before casting what getObjectValue or objectValue return.
  */
-public interface ScaleType extends com.bea.xml.XmlAnySimpleType
+public interface ScaleType extends org.apache.xmlbeans.XmlAnySimpleType
 {
     /**
      * Resolved once, when the interface is first initialized, from the shared TypeSystemHolder.
      * Every factory method below creates or parses against this schema type, and the casts on
      * their results depend on it.
      */
-    public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         TypeSystemHolder.typeSystem.resolveHandle("scaletype02d3type");
 
     java.lang.Object getObjectValue();
@@ -24,7 +24,7 @@ public interface ScaleType extends com.bea.xml.XmlAnySimpleType
 
     void objectSet(java.lang.Object obj);
 
-    com.bea.xml.SchemaType instanceType();
+    org.apache.xmlbeans.SchemaType instanceType();
 
     public static final class Factory
     {
@@ -40,68 +40,68 @@ public interface ScaleType extends com.bea.xml.XmlAnySimpleType
          * options pass null, so defaults apply.
          */
         public static com.bea.ld.annotations.ScaleType newInstance()
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
 
-        public static com.bea.ld.annotations.ScaleType newInstance(com.bea.xml.XmlOptions options)
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        public static com.bea.ld.annotations.ScaleType newInstance(org.apache.xmlbeans.XmlOptions options)
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
 
         /** @param xmlAsString the string value to parse */
-        public static com.bea.ld.annotations.ScaleType parse(java.lang.String xmlAsString) throws com.bea.xml.XmlException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
         /**
          * The string is XML text, so malformed markup or content that does not match this type
          * raises XmlException.
          */
-        public static com.bea.ld.annotations.ScaleType parse(java.lang.String xmlAsString, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
 
         /** @param file the file from which to load an xml document */
-        public static com.bea.ld.annotations.ScaleType parse(java.io.File file) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
-        public static com.bea.ld.annotations.ScaleType parse(java.io.File file, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
 
         /**
          * The URL, stream and reader overloads also throw IOException when the source cannot be
          * read.
          */
-        public static com.bea.ld.annotations.ScaleType parse(java.net.URL u) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
-        public static com.bea.ld.annotations.ScaleType parse(java.net.URL u, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
 
-        public static com.bea.ld.annotations.ScaleType parse(java.io.InputStream is) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
-        public static com.bea.ld.annotations.ScaleType parse(java.io.InputStream is, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
 
-        public static com.bea.ld.annotations.ScaleType parse(java.io.Reader r) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
-        public static com.bea.ld.annotations.ScaleType parse(java.io.Reader r, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, java.io.IOException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        public static com.bea.ld.annotations.ScaleType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
 
-        public static com.bea.ld.annotations.ScaleType parse(org.w3c.dom.Node node) throws com.bea.xml.XmlException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
-        public static com.bea.ld.annotations.ScaleType parse(org.w3c.dom.Node node, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException
-        { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        public static com.bea.ld.annotations.ScaleType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        public static com.bea.ld.annotations.ScaleType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException
+        { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
 
         /**
          * The XMLInputStream overloads may also fail with XMLStreamException from the underlying
          * stream.
          */
-        public static com.bea.ld.annotations.ScaleType parse(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
-          { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
-        public static com.bea.ld.annotations.ScaleType parse(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException
-          { return (com.bea.ld.annotations.ScaleType) com.bea.xml.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        public static com.bea.ld.annotations.ScaleType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
+          { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        public static com.bea.ld.annotations.ScaleType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
+          { return (com.bea.ld.annotations.ScaleType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
 
         /**
          * Returns a stream that checks events against this type as they are read, instead of
          * building an instance.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, com.bea.xml.XmlOptions options) throws com.bea.xml.XmlException, weblogic.xml.stream.XMLStreamException {
-          return com.bea.xml.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
 
         /**
          * The private constructor keeps Factory a holder of static methods only.
@@ -113,13 +113,13 @@ public interface ScaleType extends com.bea.xml.XmlAnySimpleType
      * This is an enumerated string type whose only allowed value is "null". It is resolved through
      * its own handle, separate from ScaleType.type.
      */
-    public static interface Member extends com.bea.xml.XmlString
+    public static interface Member extends org.apache.xmlbeans.XmlString
     {
-        public static final com.bea.xml.SchemaType type = (com.bea.xml.SchemaType)
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
             TypeSystemHolder.typeSystem.resolveHandle("anon1a8etype");
 
-        com.bea.xml.StringEnumAbstractBase enumValue();
-        void set(com.bea.xml.StringEnumAbstractBase e);
+        org.apache.xmlbeans.StringEnumAbstractBase enumValue();
+        void set(org.apache.xmlbeans.StringEnumAbstractBase e);
 
         /**
          * Reading this field loads Enum, and Java class initialization builds table before
@@ -139,15 +139,15 @@ public interface ScaleType extends com.bea.xml.XmlAnySimpleType
               return (com.bea.ld.annotations.ScaleType.Member) type.newValue( obj ); }
 
             public static com.bea.ld.annotations.ScaleType.Member newInstance() {
-              return (com.bea.ld.annotations.ScaleType.Member) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+              return (com.bea.ld.annotations.ScaleType.Member) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
 
-            public static com.bea.ld.annotations.ScaleType.Member newInstance(com.bea.xml.XmlOptions options) {
-              return (com.bea.ld.annotations.ScaleType.Member) com.bea.xml.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+            public static com.bea.ld.annotations.ScaleType.Member newInstance(org.apache.xmlbeans.XmlOptions options) {
+              return (com.bea.ld.annotations.ScaleType.Member) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
 
             private Factory() { } // No instance of this class allowed
         }
 
-        public static final class Enum extends com.bea.xml.StringEnumAbstractBase
+        public static final class Enum extends org.apache.xmlbeans.StringEnumAbstractBase
         {
             /**
              * Codes key the entries in table: forInt(1) and forString("null") yield the same
@@ -155,8 +155,8 @@ public interface ScaleType extends com.bea.xml.XmlAnySimpleType
              */
             static final int INT_NULL = 1;
 
-            public static final com.bea.xml.StringEnumAbstractBase.Table table =
-                new com.bea.xml.StringEnumAbstractBase.Table
+            public static final org.apache.xmlbeans.StringEnumAbstractBase.Table table =
+                new org.apache.xmlbeans.StringEnumAbstractBase.Table
             (
                 new Enum[]
                 {

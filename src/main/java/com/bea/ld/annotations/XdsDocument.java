@@ -1,19 +1,19 @@
 package com.bea.ld.annotations;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlAnyURI;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlDateTime;
-import com.bea.xml.XmlDecimal;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlInt;
-import com.bea.xml.XmlNCName;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlPositiveInteger;
-import com.bea.xml.XmlQName;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlDateTime;
+import org.apache.xmlbeans.XmlDecimal;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlInt;
+import org.apache.xmlbeans.XmlNCName;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlPositiveInteger;
+import org.apache.xmlbeans.XmlQName;
+import org.apache.xmlbeans.XmlString;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import javax.xml.namespace.QName;
 
-import schema.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
+import schemaorg_apache_xmlbeans.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
 
 /**
  * Document-level wrapper around the single xds root element. XdsDocument.type is what every
@@ -129,13 +129,13 @@ public interface XdsDocument extends XmlObject
          * Reads from a WebLogic XMLInputStream, so failures in that stream come out as
          * XMLStreamException as well as XmlException.
          */
-        public static XdsDocument parse(weblogic.xml.stream.XMLInputStream xis)
-            throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static XdsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (XdsDocument) XmlBeans.getContextTypeLoader().parse( xis, XdsDocument.type, null );
         }
         
-        public static XdsDocument parse(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
-            throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static XdsDocument parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return (XdsDocument) XmlBeans.getContextTypeLoader().parse( xis, XdsDocument.type, options );
         }
         
@@ -143,13 +143,13 @@ public interface XdsDocument extends XmlObject
          * Returns a wrapping stream that checks events against XdsDocument.type as they are read.
          * No XdsDocument object is built here.
          */
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis)
-            throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis)
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, XdsDocument.type, null );
         }
         
-        public static weblogic.xml.stream.XMLInputStream newValidatingXMLInputStream(weblogic.xml.stream.XMLInputStream xis, XmlOptions options)
-            throws XmlException, weblogic.xml.stream.XMLStreamException {
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, XmlOptions options)
+            throws XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
           return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, XdsDocument.type, options );
         }
         

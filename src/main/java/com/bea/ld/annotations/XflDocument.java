@@ -1,12 +1,12 @@
 package com.bea.ld.annotations;
 
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlBoolean;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
-import com.bea.xml.XmlString;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.XmlString;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,10 +16,10 @@ import java.net.URL;
 
 import org.w3c.dom.Node;
 
-import schema.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
+import schemaorg_apache_xmlbeans.system.s15F252AEF988959C8EC7C74E2BA663D2.TypeSystemHolder;
 
-import weblogic.xml.stream.XMLInputStream;
-import weblogic.xml.stream.XMLStreamException;
+import org.apache.xmlbeans.xml.stream.XMLInputStream;
+import org.apache.xmlbeans.xml.stream.XMLStreamException;
 
 public interface XflDocument extends XmlObject
 {
@@ -195,25 +195,25 @@ public interface XflDocument extends XmlObject
          */
         public java.lang.String getAuthor();
 
-        public com.bea.xml.XmlString xgetAuthor();
+        public org.apache.xmlbeans.XmlString xgetAuthor();
 
         public boolean isSetAuthor();
 
         public void setAuthor(java.lang.String author);
 
-        public void xsetAuthor(com.bea.xml.XmlString author);
+        public void xsetAuthor(org.apache.xmlbeans.XmlString author);
 
         public void unsetAuthor();
 
         public java.lang.String getComment();
 
-        public com.bea.xml.XmlString xgetComment();
+        public org.apache.xmlbeans.XmlString xgetComment();
 
         public boolean isSetComment();
 
         public void setComment(java.lang.String comment);
 
-        public void xsetComment(com.bea.xml.XmlString comment);
+        public void xsetComment(org.apache.xmlbeans.XmlString comment);
 
         public void unsetComment();
 
@@ -223,25 +223,25 @@ public interface XflDocument extends XmlObject
          */
         public java.util.Calendar getCreationDate();
 
-        public com.bea.xml.XmlDateTime xgetCreationDate();
+        public org.apache.xmlbeans.XmlDateTime xgetCreationDate();
 
         public boolean isSetCreationDate();
 
         public void setCreationDate(java.util.Calendar creationDate);
 
-        public void xsetCreationDate(com.bea.xml.XmlDateTime creationDate);
+        public void xsetCreationDate(org.apache.xmlbeans.XmlDateTime creationDate);
 
         public void unsetCreationDate();
 
         public java.lang.String getDocumentation();
 
-        public com.bea.xml.XmlString xgetDocumentation();
+        public org.apache.xmlbeans.XmlString xgetDocumentation();
 
         public boolean isSetDocumentation();
 
         public void setDocumentation(java.lang.String documentation);
 
-        public void xsetDocumentation(com.bea.xml.XmlString documentation);
+        public void xsetDocumentation(org.apache.xmlbeans.XmlString documentation);
 
         public void unsetDocumentation();
 
@@ -251,13 +251,13 @@ public interface XflDocument extends XmlObject
          */
         public java.math.BigDecimal getVersion();
 
-        public com.bea.xml.XmlDecimal xgetVersion();
+        public org.apache.xmlbeans.XmlDecimal xgetVersion();
 
         public boolean isSetVersion();
 
         public void setVersion(java.math.BigDecimal version);
 
-        public void xsetVersion(com.bea.xml.XmlDecimal version);
+        public void xsetVersion(org.apache.xmlbeans.XmlDecimal version);
 
         public void unsetVersion();
 
@@ -447,105 +447,105 @@ public interface XflDocument extends XmlObject
              */
             public java.lang.String getName();
 
-            public com.bea.xml.XmlString xgetName();
+            public org.apache.xmlbeans.XmlString xgetName();
 
             public void setName(java.lang.String name);
 
-            public void xsetName(com.bea.xml.XmlString name);
+            public void xsetName(org.apache.xmlbeans.XmlString name);
 
             public java.lang.String getDbType();
 
-            public com.bea.xml.XmlString xgetDbType();
+            public org.apache.xmlbeans.XmlString xgetDbType();
 
             public boolean isSetDbType();
 
             public void setDbType(java.lang.String dbType);
 
-            public void xsetDbType(com.bea.xml.XmlString dbType);
+            public void xsetDbType(org.apache.xmlbeans.XmlString dbType);
 
             public void unsetDbType();
 
             public java.lang.String getDbVersion();
 
-            public com.bea.xml.XmlString xgetDbVersion();
+            public org.apache.xmlbeans.XmlString xgetDbVersion();
 
             public boolean isSetDbVersion();
 
             public void setDbVersion(java.lang.String dbVersion);
 
-            public void xsetDbVersion(com.bea.xml.XmlString dbVersion);
+            public void xsetDbVersion(org.apache.xmlbeans.XmlString dbVersion);
 
             public void unsetDbVersion();
 
             public java.lang.String getDriver();
 
-            public com.bea.xml.XmlString xgetDriver();
+            public org.apache.xmlbeans.XmlString xgetDriver();
 
             public boolean isSetDriver();
 
             public void setDriver(java.lang.String driver);
 
-            public void xsetDriver(com.bea.xml.XmlString driver);
+            public void xsetDriver(org.apache.xmlbeans.XmlString driver);
 
             public void unsetDriver();
 
             public java.lang.String getUri();
 
-            public com.bea.xml.XmlString xgetUri();
+            public org.apache.xmlbeans.XmlString xgetUri();
 
             public boolean isSetUri();
 
             public void setUri(java.lang.String uri);
 
-            public void xsetUri(com.bea.xml.XmlString uri);
+            public void xsetUri(org.apache.xmlbeans.XmlString uri);
 
             public void unsetUri();
 
             public java.lang.String getUsername();
 
-            public com.bea.xml.XmlString xgetUsername();
+            public org.apache.xmlbeans.XmlString xgetUsername();
 
             public boolean isSetUsername();
 
             public void setUsername(java.lang.String username);
 
-            public void xsetUsername(com.bea.xml.XmlString username);
+            public void xsetUsername(org.apache.xmlbeans.XmlString username);
 
             public void unsetUsername();
 
             public java.lang.String getPassword();
 
-            public com.bea.xml.XmlString xgetPassword();
+            public org.apache.xmlbeans.XmlString xgetPassword();
 
             public boolean isSetPassword();
 
             public void setPassword(java.lang.String password);
 
-            public void xsetPassword(com.bea.xml.XmlString password);
+            public void xsetPassword(org.apache.xmlbeans.XmlString password);
 
             public void unsetPassword();
 
             public java.lang.String getSID();
 
-            public com.bea.xml.XmlString xgetSID();
+            public org.apache.xmlbeans.XmlString xgetSID();
 
             public boolean isSetSID();
 
             public void setSID(java.lang.String sid);
 
-            public void xsetSID(com.bea.xml.XmlString sid);
+            public void xsetSID(org.apache.xmlbeans.XmlString sid);
 
             public void unsetSID();
 
             public java.lang.String getSourceBindingProviderClassName();
 
-            public com.bea.xml.XmlString xgetSourceBindingProviderClassName();
+            public org.apache.xmlbeans.XmlString xgetSourceBindingProviderClassName();
 
             public boolean isSetSourceBindingProviderClassName();
 
             public void setSourceBindingProviderClassName(java.lang.String sourceBindingProviderClassName);
 
-            public void xsetSourceBindingProviderClassName(com.bea.xml.XmlString sourceBindingProviderClassName);
+            public void xsetSourceBindingProviderClassName(org.apache.xmlbeans.XmlString sourceBindingProviderClassName);
 
             public void unsetSourceBindingProviderClassName();
 
@@ -578,65 +578,65 @@ public interface XflDocument extends XmlObject
                  */
                 public java.lang.String getCatalogSeparator();
 
-                public com.bea.xml.XmlString xgetCatalogSeparator();
+                public org.apache.xmlbeans.XmlString xgetCatalogSeparator();
 
                 public void setCatalogSeparator(java.lang.String catalogSeparator);
 
-                public void xsetCatalogSeparator(com.bea.xml.XmlString catalogSeparator);
+                public void xsetCatalogSeparator(org.apache.xmlbeans.XmlString catalogSeparator);
 
                 public java.lang.String getIdentifierQuote();
 
-                public com.bea.xml.XmlString xgetIdentifierQuote();
+                public org.apache.xmlbeans.XmlString xgetIdentifierQuote();
 
                 public void setIdentifierQuote(java.lang.String identifierQuote);
 
-                public void xsetIdentifierQuote(com.bea.xml.XmlString identifierQuote);
+                public void xsetIdentifierQuote(org.apache.xmlbeans.XmlString identifierQuote);
 
                 public java.lang.String getCatalogQuote();
 
-                public com.bea.xml.XmlString xgetCatalogQuote();
+                public org.apache.xmlbeans.XmlString xgetCatalogQuote();
 
                 public boolean isSetCatalogQuote();
 
                 public void setCatalogQuote(java.lang.String catalogQuote);
 
-                public void xsetCatalogQuote(com.bea.xml.XmlString catalogQuote);
+                public void xsetCatalogQuote(org.apache.xmlbeans.XmlString catalogQuote);
 
                 public void unsetCatalogQuote();
 
                 public java.lang.String getSchemaQuote();
 
-                public com.bea.xml.XmlString xgetSchemaQuote();
+                public org.apache.xmlbeans.XmlString xgetSchemaQuote();
 
                 public boolean isSetSchemaQuote();
 
                 public void setSchemaQuote(java.lang.String schemaQuote);
 
-                public void xsetSchemaQuote(com.bea.xml.XmlString schemaQuote);
+                public void xsetSchemaQuote(org.apache.xmlbeans.XmlString schemaQuote);
 
                 public void unsetSchemaQuote();
 
                 public java.lang.String getTableQuote();
 
-                public com.bea.xml.XmlString xgetTableQuote();
+                public org.apache.xmlbeans.XmlString xgetTableQuote();
 
                 public boolean isSetTableQuote();
 
                 public void setTableQuote(java.lang.String tableQuote);
 
-                public void xsetTableQuote(com.bea.xml.XmlString tableQuote);
+                public void xsetTableQuote(org.apache.xmlbeans.XmlString tableQuote);
 
                 public void unsetTableQuote();
 
                 public java.lang.String getColumnQuote();
 
-                public com.bea.xml.XmlString xgetColumnQuote();
+                public org.apache.xmlbeans.XmlString xgetColumnQuote();
 
                 public boolean isSetColumnQuote();
 
                 public void setColumnQuote(java.lang.String columnQuote);
 
-                public void xsetColumnQuote(com.bea.xml.XmlString columnQuote);
+                public void xsetColumnQuote(org.apache.xmlbeans.XmlString columnQuote);
 
                 public void unsetColumnQuote();
 
@@ -711,19 +711,19 @@ public interface XflDocument extends XmlObject
              */
             public String getWsdl();
 
-            public com.bea.xml.XmlAnyURI xgetWsdl();
+            public org.apache.xmlbeans.XmlAnyURI xgetWsdl();
 
             public void setWsdl(String wsdl);
 
-            public void xsetWsdl(com.bea.xml.XmlAnyURI wsdl);
+            public void xsetWsdl(org.apache.xmlbeans.XmlAnyURI wsdl);
 
             public String getTargetNamespace();
 
-            public com.bea.xml.XmlAnyURI xgetTargetNamespace();
+            public org.apache.xmlbeans.XmlAnyURI xgetTargetNamespace();
 
             public void setTargetNamespace(String targetNamespace);
 
-            public void xsetTargetNamespace(com.bea.xml.XmlAnyURI targetNamespace);
+            public void xsetTargetNamespace(org.apache.xmlbeans.XmlAnyURI targetNamespace);
 
             static final class Factory
             {
@@ -753,11 +753,11 @@ public interface XflDocument extends XmlObject
              */
             public java.lang.String getClass1();
 
-            public com.bea.xml.XmlString xgetClass1();
+            public org.apache.xmlbeans.XmlString xgetClass1();
 
             public void setClass1(java.lang.String ClassArg1);
 
-            public void xsetClass1(com.bea.xml.XmlString ClassArg1);
+            public void xsetClass1(org.apache.xmlbeans.XmlString ClassArg1);
 
             static final class Factory
             {
@@ -789,13 +789,13 @@ public interface XflDocument extends XmlObject
 
             public java.lang.String getName();
 
-            public com.bea.xml.XmlString xgetName();
+            public org.apache.xmlbeans.XmlString xgetName();
 
             public boolean isSetName();
 
             public void setName(java.lang.String name);
 
-            public void xsetName(com.bea.xml.XmlString name);
+            public void xsetName(org.apache.xmlbeans.XmlString name);
 
             public void unsetName();
 

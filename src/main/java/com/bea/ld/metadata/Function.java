@@ -1,6 +1,6 @@
 package com.bea.ld.metadata;
 
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import javax.xml.namespace.QName;
 

@@ -2,7 +2,7 @@ package com.bea.dsp.dsmediator.client;
 
 import com.bea.dsp.RequestConfig;
 import com.bea.dsp.dsmediator.client.exception.SDOMediatorException;
-import com.bea.xml.XmlObject;
+import org.apache.xmlbeans.XmlObject;
 
 import commonj.sdo.DataObject;
 

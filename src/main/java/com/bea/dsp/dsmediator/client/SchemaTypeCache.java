@@ -10,12 +10,12 @@ import com.bea.ld.metadata.NodeRef;
 import com.bea.ld.metadata.Schema;
 import com.bea.ld.metadata.SchemaRef;
 import com.bea.ld.metadata.XDS;
-import com.bea.xml.SchemaType;
-import com.bea.xml.SchemaTypeSystem;
-import com.bea.xml.XmlBeans;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeSystem;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 import javax.xml.namespace.QName;
 
-import org.w3.x2001.xmlSchema.SchemaDocument;
+import org.apache.xmlbeans.impl.xb.xsdschema.SchemaDocument;
 
 /**
  * This is the collection class that cache the schema type(of dataservice), schema streams

@@ -16,11 +16,11 @@ import com.bea.ld.filter.FilterXQuery;
 import com.bea.sdo.impl.DataGraphImpl;
 import com.bea.sdo.impl.ProxyDO;
 import com.bea.sdo.impl.XmlObjectWrapper;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlCursor;
-import com.bea.xml.XmlException;
-import com.bea.xml.XmlObject;
-import com.bea.xml.XmlOptions;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 
 import commonj.sdo.DataObject;
 
@@ -44,7 +44,7 @@ public class XmlDataServiceBase extends EJBClient
   private SchemaTypeCache schemaTypeCache = null;
   Metadata metadataServer = null;
   // Array type used for the result when a query returns no items.
-  private static final Class DEFAULT_CLASS = Proxy.getProxyClass((XmlDataServiceBase.xmlDataServiceBaseClass == null ? (XmlDataServiceBase.xmlDataServiceBaseClass = loadClass("com.bea.dsp.dsmediator.client.XmlDataServiceBase")) : XmlDataServiceBase.xmlDataServiceBaseClass).getClassLoader(), new Class[] { XmlDataServiceBase.xmlObjectClass == null ? (XmlDataServiceBase.xmlObjectClass = loadClass("com.bea.xml.XmlObject")) : XmlDataServiceBase.xmlObjectClass, XmlDataServiceBase.dataObjectClass == null ? (XmlDataServiceBase.dataObjectClass = loadClass("commonj.sdo.DataObject")) : XmlDataServiceBase.dataObjectClass });
+  private static final Class DEFAULT_CLASS = Proxy.getProxyClass((XmlDataServiceBase.xmlDataServiceBaseClass == null ? (XmlDataServiceBase.xmlDataServiceBaseClass = loadClass("com.bea.dsp.dsmediator.client.XmlDataServiceBase")) : XmlDataServiceBase.xmlDataServiceBaseClass).getClassLoader(), new Class[] { XmlDataServiceBase.xmlObjectClass == null ? (XmlDataServiceBase.xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : XmlDataServiceBase.xmlObjectClass, XmlDataServiceBase.dataObjectClass == null ? (XmlDataServiceBase.dataObjectClass = loadClass("commonj.sdo.DataObject")) : XmlDataServiceBase.dataObjectClass });
 
 	/**
 	 * Filled on first use through loadClass; null means not yet loaded.
@@ -262,7 +262,7 @@ public class XmlDataServiceBase extends EJBClient
           // The proxy implements DataObject, XmlObject and XmlObjectWrapper so callers can cast it
           // to any of them, and ProxyDO handles every call. It is then set as its own root wrapper
           // and as the wrapper of the retyped delegate.
-          XmlObject wrapper = (XmlObject)Proxy.newProxyInstance((dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass).getClassLoader(), new Class[] { dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass, xmlObjectClass == null ? (xmlObjectClass = loadClass("com.bea.xml.XmlObject")) : xmlObjectClass, xmlObjectWrapperClass == null ? (xmlObjectWrapperClass = loadClass("com.bea.sdo.impl.XmlObjectWrapper")) : xmlObjectWrapperClass }, mydelegate);
+          XmlObject wrapper = (XmlObject)Proxy.newProxyInstance((dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass).getClassLoader(), new Class[] { dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass, xmlObjectClass == null ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : xmlObjectClass, xmlObjectWrapperClass == null ? (xmlObjectWrapperClass = loadClass("com.bea.sdo.impl.XmlObjectWrapper")) : xmlObjectWrapperClass }, mydelegate);
           
           ((XmlObjectWrapper)wrapper).setRootWrapper((XmlObjectWrapper)wrapper);
 
@@ -299,7 +299,7 @@ public class XmlDataServiceBase extends EJBClient
       ProxyDO mydelegate = new ProxyDO(xObj);
 
       
-      root = (DataObject)Proxy.newProxyInstance((dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass).getClassLoader(), new Class[] { dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass, xmlObjectClass == null ? (xmlObjectClass = loadClass("com.bea.xml.XmlObject")) : xmlObjectClass, xmlObjectWrapperClass == null ? (xmlObjectWrapperClass = loadClass("com.bea.sdo.impl.XmlObjectWrapper")) : xmlObjectWrapperClass }, mydelegate);
+      root = (DataObject)Proxy.newProxyInstance((dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass).getClassLoader(), new Class[] { dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass, xmlObjectClass == null ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : xmlObjectClass, xmlObjectWrapperClass == null ? (xmlObjectWrapperClass = loadClass("com.bea.sdo.impl.XmlObjectWrapper")) : xmlObjectWrapperClass }, mydelegate);
       
       ((XmlObjectWrapper)root).setRootWrapper((XmlObjectWrapper)root);
       

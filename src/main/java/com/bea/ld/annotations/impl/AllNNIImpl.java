@@ -1,10 +1,10 @@
 package com.bea.ld.annotations.impl;
 
 import com.bea.ld.annotations.AllNNI;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xbean.values.XmlUnionImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlNonNegativeInteger;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.impl.values.XmlUnionImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlNonNegativeInteger;
 
 /**
  * An XML union type of a non-negative integer and an enumerated string member.

@@ -1,8 +1,8 @@
 package com.bea.ld.annotations.impl;
 
 import com.bea.ld.annotations.FunctionStyleType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Implementation of the com.bea.ld.annotations.FunctionStyleType simple type.

@@ -1,8 +1,8 @@
 package com.bea.ld.annotations.impl;
 
 import com.bea.ld.annotations.RoleType;
-import com.bea.xbean.values.JavaIntegerHolderEx;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.JavaIntegerHolderEx;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Implementation of the com.bea.ld.annotations.RoleType simple type.

@@ -1,10 +1,10 @@
 package com.bea.ld.annotations.impl;
 
 import com.bea.ld.annotations.ScaleType;
-import com.bea.xbean.values.JavaStringEnumerationHolderEx;
-import com.bea.xbean.values.XmlUnionImpl;
-import com.bea.xml.SchemaType;
-import com.bea.xml.XmlInt;
+import org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx;
+import org.apache.xmlbeans.impl.values.XmlUnionImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlInt;
 
 /**
  * An XML union type of an int and an enumerated string member.

@@ -1,8 +1,8 @@
 package com.bea.ld.annotations.impl;
 
 import com.bea.ld.annotations.StringListType;
-import com.bea.xbean.values.XmlListImpl;
-import com.bea.xml.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlListImpl;
+import org.apache.xmlbeans.SchemaType;
 
 /**
  * Implementation of the com.bea.ld.annotations.StringListType list type.
