@@ -75,11 +75,11 @@ public final class ExternalVariables
             xmlData.setDouble0(xd.getDouble());
             xmlData.setFloat0(xd.getFloat());
             xmlData.setInt0(xd.getInt());
-            xmlData.setJavaDateTime(xd.getCalender());
+            xmlData.setJavaDateTime(xd.getJavaDateTime());
             xmlData.setLong0(xd.getLong());
             xmlData.setShort0(xd.getShort());
             xmlData.setString(xd.getString());
-            xmlData.setURI(xd.getURI().toString());
+            xmlData.setURI(xd.getURI() != null ? xd.getURI().toString() : null);
             variableProperty.setXmlData(xmlData);
             return variableProperty;
         }
