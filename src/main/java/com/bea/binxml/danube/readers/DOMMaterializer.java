@@ -123,6 +123,10 @@ public class DOMMaterializer
 						else
 							qName = "xmlns:"+prefix;
 						((Element)current_node).setAttributeNS(XMLNS_NAMESPACE,qName,uri);
+						// The element was named before its declarations were read, so it takes the
+						// prefix its own namespace is declared with.
+						if(uri.equals(current_node.getNamespaceURI()))
+							current_node.setPrefix(prefix.equals("") ? null : prefix);
 						break;
 				}
 			}

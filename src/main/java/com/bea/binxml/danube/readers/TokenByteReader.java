@@ -984,10 +984,12 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
             _elementNSStack.pop();
         }
         // Stops once kind 62 has been read. Kinds with no StAX event (5, typed values, 40 to 45,
-        // 51, 52) are skipped by the default branch.
+        // 51, 52) are skipped by the default branch. After a start element, doBeginElement has
+        // already read the token that follows the start tag, so that token is taken first.
+        boolean pending = isStartElement();
         while (_kind != 62){
             try{
-                nextToken();
+                if (pending) pending = false; else nextToken();
                 switch (_kind){
                     case 1:
                         doBeginElement();
