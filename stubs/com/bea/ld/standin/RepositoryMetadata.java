@@ -32,16 +32,13 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import javax.ejb.EJBHome;
-import javax.ejb.EJBObject;
-import javax.ejb.Handle;
 
-public class RepositoryMetadata implements Metadata {
+public class RepositoryMetadata extends StandInBean implements Metadata {
   private final Repository repository;
-  private final EJBHome home;
 
   RepositoryMetadata(Repository repository, EJBHome home) {
+    super(home);
     this.repository = repository;
-    this.home = home;
   }
 
   // lookups
@@ -387,26 +384,5 @@ public class RepositoryMetadata implements Metadata {
           uses.add(schema);
     }
     return uses;
-  }
-
-  // EJBObject
-
-  public EJBHome getEJBHome() {
-    return home;
-  }
-
-  public Object getPrimaryKey() {
-    return null;
-  }
-
-  public void remove() {
-  }
-
-  public Handle getHandle() {
-    return null;
-  }
-
-  public boolean isIdentical(EJBObject other) {
-    return other == this;
   }
 }

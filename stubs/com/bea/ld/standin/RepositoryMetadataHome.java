@@ -11,17 +11,11 @@ import java.io.File;
 import java.io.IOException;
 
 import javax.ejb.CreateException;
-import javax.ejb.EJBMetaData;
-import javax.ejb.Handle;
-import javax.ejb.HomeHandle;
 
-public class RepositoryMetadataHome implements MetadataHome {
-  private final File root;
-  private final String application;
+public class RepositoryMetadataHome extends StandInHome implements MetadataHome {
 
   public RepositoryMetadataHome(File root, String application) {
-    this.root = root;
-    this.application = application;
+    super(root, application);
   }
 
   public Metadata create() throws CreateException {
@@ -30,19 +24,5 @@ public class RepositoryMetadataHome implements MetadataHome {
     } catch (IOException e) {
       throw new CreateException(e.getMessage());
     }
-  }
-
-  public void remove(Handle handle) {
-  }
-
-  public void remove(Object primaryKey) {
-  }
-
-  public EJBMetaData getEJBMetaData() {
-    return null;
-  }
-
-  public HomeHandle getHomeHandle() {
-    return null;
   }
 }

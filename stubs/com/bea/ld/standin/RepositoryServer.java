@@ -32,20 +32,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Properties;
 
-import javax.ejb.EJBHome;
-import javax.ejb.EJBObject;
-import javax.ejb.Handle;
 import javax.xml.namespace.QName;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-public class RepositoryServer implements Server {
+public class RepositoryServer extends StandInBean implements Server {
   static final String SDO = "commonj.sdo";
 
   private final RepositoryServerHome home;
 
   RepositoryServer(RepositoryServerHome home) {
+    super(home);
     this.home = home;
   }
 
@@ -206,26 +204,5 @@ public class RepositoryServer implements Server {
     DataServiceException detail = new DataServiceException(reason);
     detail.setDataServiceAudit(audit);
     return new RemoteException(reason + ": " + subject, detail);
-  }
-
-  // EJBObject
-
-  public EJBHome getEJBHome() {
-    return home;
-  }
-
-  public Object getPrimaryKey() {
-    return null;
-  }
-
-  public void remove() {
-  }
-
-  public Handle getHandle() {
-    return null;
-  }
-
-  public boolean isIdentical(EJBObject other) {
-    return other == this;
   }
 }

@@ -17,13 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.ejb.CreateException;
-import javax.ejb.EJBMetaData;
-import javax.ejb.Handle;
-import javax.ejb.HomeHandle;
 
-public class RepositoryServerHome implements ServerHome {
-  private final File root;
-  private final String application;
+public class RepositoryServerHome extends StandInHome implements ServerHome {
   Repository repository;
   /**
    * Data service locator to the List of its items' XML text.
@@ -35,8 +30,7 @@ public class RepositoryServerHome implements ServerHome {
   final Map cache = new HashMap();
 
   public RepositoryServerHome(File root, String application) {
-    this.root = root;
-    this.application = application;
+    super(root, application);
   }
 
   public synchronized Server create() throws CreateException {
@@ -55,19 +49,5 @@ public class RepositoryServerHome implements ServerHome {
       }
     }
     return new RepositoryServer(this);
-  }
-
-  public void remove(Handle handle) {
-  }
-
-  public void remove(Object primaryKey) {
-  }
-
-  public EJBMetaData getEJBMetaData() {
-    return null;
-  }
-
-  public HomeHandle getHomeHandle() {
-    return null;
   }
 }
