@@ -192,7 +192,10 @@ final class Items {
     }
   }
 
-  private static String fieldText(Element element, String field) {
+  /**
+   * The text of the first element the path reaches, or "" when it reaches none.
+   */
+  static String fieldText(Element element, String field) {
     List reached = reach(element, field);
     return reached.isEmpty() ? "" : ((Node) reached.get(0)).getTextContent();
   }

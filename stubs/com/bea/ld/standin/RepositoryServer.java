@@ -25,7 +25,6 @@ import com.bea.ld.server.audit.CallRecord;
 import com.bea.ld.server.audit.DataServiceAuditImpl;
 
 import java.rmi.RemoteException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -165,8 +164,7 @@ public class RepositoryServer extends StandInBean implements Server {
         keys[i] = new Properties();
         for (Iterator it = key.getFields().iterator(); it.hasNext(); ) {
           String field = (String) it.next();
-          List reached = roots[i] == null ? new ArrayList() : Items.reach(roots[i], field);
-          String value = reached.isEmpty() ? "" : ((Node) reached.get(0)).getTextContent().trim();
+          String value = roots[i] == null ? "" : Items.fieldText(roots[i], field).trim();
           if (value.length() == 0)
             throw failure(DataServiceException.NO_PKEY_VALUE, field, audit);
           keys[i].setProperty(field, value);
@@ -191,8 +189,7 @@ public class RepositoryServer extends StandInBean implements Server {
       boolean same = true;
       for (Iterator it = key.getFields().iterator(); it.hasNext() && same; ) {
         String field = (String) it.next();
-        List reached = Items.reach(item, field);
-        same = !reached.isEmpty() && ((Node) reached.get(0)).getTextContent().trim().equals(values.getProperty(field));
+        same = Items.fieldText(item, field).trim().equals(values.getProperty(field));
       }
       if (same)
         return i;
