@@ -170,6 +170,34 @@ public class TokenStreamTest
     }
 
     @Test
+    public void topLevelAtomicValuesReadBackAsSpacedText() throws Exception
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        TokenByteWriter w = new TokenByteWriter(new DataOutputStream(bytes));
+        w.open();
+        w.writeBeginDocument("1.0", "");
+        w.writeInteger(7, null, null);
+        w.writeBoolean(true, null, null);
+        w.writeEndDocument();
+        w.close();
+        assertEquals("<?xml version=\"1.0\"?>\n7 true", xmlText(bytes.toByteArray(), 1024));
+    }
+
+    @Test
+    public void nestedRedeclarationReadsBackWithEachElementsPrefix() throws Exception
+    {
+        String xml = "<p:a xmlns:p=\"urn:p\"><b xmlns=\"urn:one\"><c xmlns=\"urn:two\"><p:d/></c><p:e/><f/></b></p:a>";
+        assertEquals("<?xml version=\"1.0\"?>\n" + xml, xmlText(tokenize(parse(xml)), 1024));
+    }
+
+    @Test
+    public void elementInsideLargerDocumentTakesItsInheritedNamespaces() throws Exception
+    {
+        Node item = parse("<r xmlns='urn:r' xmlns:k='urn:k'><item k:code='7'><k:v>x</k:v></item></r>").getDocumentElement().getFirstChild();
+        assertEquals(canonical(item), canonical(parse(xmlText(tokenize(item), 1024)).getDocumentElement()));
+    }
+
+    @Test
     public void typedValuesComeBackInTheirXmlForm() throws Exception
     {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

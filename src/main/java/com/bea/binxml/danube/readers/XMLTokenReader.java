@@ -92,6 +92,7 @@ public class XMLTokenReader
 	          if (previous_simple)
 	            m_writer.write(' ');
 	          processAtomic(false, false);
+	          m_reader.nextToken();
 	        }
 	        else
 	        {

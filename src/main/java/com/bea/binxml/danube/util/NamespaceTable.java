@@ -84,8 +84,8 @@ public class NamespaceTable
 	public void closeScope()
 	{
 		// Throws when no scope is open. Otherwise bindings deeper than the reduced depth are
-		// unlinked from the tail. Clearing overriddenBy makes an older binding visible again to
-		// namespace-to-prefix lookups, which stop at overridden bindings.
+		// unlinked from the tail. Each of them clears overriddenBy on the binding it overrode,
+		// which makes that binding visible again to namespace-to-prefix lookups.
 		if (depth >= 0)
 		{
 			//close the current scope and keep 'tailing' back until we've hit the top
@@ -97,12 +97,13 @@ public class NamespaceTable
 			if (tail.depth <= depth)
 				return;
 			
-			NamespaceBinding curr;
-			while( ( ( curr = tail.prev ) != null ) &&  ( curr.depth > depth ) )
+			NamespaceBinding curr = tail;
+			while( ( curr != null ) &&  ( curr.depth > depth ) )
 			{
 				if (curr.overrides != null)
 					curr.overrides.overriddenBy = null;
-				tail = tail.prev;
+				tail = curr;
+				curr = curr.prev;
 			}
 			tail.prev = null;
 			tail = curr;
@@ -159,8 +160,8 @@ public class NamespaceTable
 	}
 	
     /**
-     * Finds the most recent prefix for a given namespace uri.  The search stops at the
-     * first overridden binding, which is then returned.
+     * Finds the most recent prefix for a given namespace uri.  Overridden bindings are
+     * passed over.
      */ 
     private NamespaceBinding getBindingForNamespaceURI(String namespaceURI)
     {
@@ -169,9 +170,9 @@ public class NamespaceTable
 		// Because String.equals is slow, pre-compare hashCodes.  If the hashCodes
 		//  are different, the strings can't be equal.  If the hashCodes are the same,
 		//  then the strings might be equal, so call String.equals
-		while (curr != null && curr.overriddenBy == null)
+		while (curr != null)
 		{
-			if ((namespaceURI.hashCode() == curr.namespaceURI.hashCode()) &&
+			if (curr.overriddenBy == null && (namespaceURI.hashCode() == curr.namespaceURI.hashCode()) &&
 				namespaceURI.equals(curr.namespaceURI))
 			{
 				break;
@@ -184,18 +185,17 @@ public class NamespaceTable
     }
 	
 	/**
-	 * Finds all the prefixes that map to a given namespace uri, up to the first
-	 * overridden binding
+	 * Finds all the prefixes that map to a given namespace uri, passing over
+	 * overridden bindings
 	 */
 	private void getBindingsForNamespaceURI(String namespaceURI, List prefixes)
 	{
 		NamespaceBinding curr = tail;
 		
-		// Collects newest first and stops at the first overridden binding, so matching prefixes
-		// older than it are not listed.
-		while (curr != null && curr.overriddenBy == null)
+		// Collects newest first and passes over overridden bindings.
+		while (curr != null)
 		{
-			if ((namespaceURI.hashCode() == curr.namespaceURI.hashCode()) &&
+			if (curr.overriddenBy == null && (namespaceURI.hashCode() == curr.namespaceURI.hashCode()) &&
 					namespaceURI.equals(curr.namespaceURI))
 			{
 				prefixes.add(curr.prefix);		

@@ -1,6 +1,8 @@
 package com.bea.binxml.danube.writers;
 
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
@@ -11,7 +13,8 @@ import org.w3c.dom.ProcessingInstruction;
  * Walks a DOM Document or Element and drives a TokenWriter from open() to close(), so that the
  * readers rebuild the same tree. Each element gives its begin token, then its namespace
  * declarations, then its other attributes (begin, the value as PCDATA, end), then its children:
- * elements, text, comments and processing instructions.
+ * elements, text, comments and processing instructions. The element it starts from also declares,
+ * after its own, the namespaces in scope there that its ancestors declare.
  */
 public class DOMTokenizer
 {
@@ -77,15 +80,21 @@ public class DOMTokenizer
 	private void processElement(Node element) throws IOException
 	{
 		_writer.writeBeginElement(element.getNamespaceURI(), localName(element));
-		NamedNodeMap attrs = element.getAttributes();
 		// xmlns declarations are told by their names, so a DOM built without namespace awareness
-		// gives them too. The default namespace has the empty prefix.
-		for (int i = 0; i < attrs.getLength(); i++)
+		// gives them too. The default namespace has the empty prefix. A nearer declaration of a
+		// prefix hides the ones above it.
+		Set declared = new HashSet();
+		for (Node n = element; n != null && n.getNodeType() == Node.ELEMENT_NODE; n = element == _node ? n.getParentNode() : null)
 		{
-			String name = attrs.item(i).getNodeName();
-			if (isDeclaration(name))
-				_writer.writeNamespace(name.length() > 5 ? name.substring(6) : "", attrs.item(i).getNodeValue());
+			NamedNodeMap scope = n.getAttributes();
+			for (int i = 0; i < scope.getLength(); i++)
+			{
+				String name = scope.item(i).getNodeName();
+				if (isDeclaration(name) && declared.add(name))
+					_writer.writeNamespace(name.length() > 5 ? name.substring(6) : "", scope.item(i).getNodeValue());
+			}
 		}
+		NamedNodeMap attrs = element.getAttributes();
 		for (int i = 0; i < attrs.getLength(); i++)
 		{
 			Node attr = attrs.item(i);
