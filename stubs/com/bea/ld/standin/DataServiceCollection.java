@@ -30,6 +30,7 @@ import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -55,12 +56,7 @@ public class DataServiceCollection implements XDS {
     this.locator = name + ".ds";
     this.annotation = annotation;
     modificationDate.setTimeInMillis(file.lastModified());
-    NamedNodeMap attrs = root.getAttributes();
-    for (int i = 0; i < attrs.getLength(); i++) {
-      Attr attr = (Attr) attrs.item(i);
-      if (attr.getName().equals("xmlns") || attr.getName().startsWith("xmlns:"))
-        namespaces.put(attr.getName().equals("xmlns") ? "" : attr.getLocalName(), attr.getValue());
-    }
+    declarations(root, namespaces);
     SchemaRef schemaRef = repository.refs().createSchemaRef(root.getAttribute("schema"));
     schemas.put(schemaRef.getLocator(), repository.schema(schemaRef.getLocator()));
     schemaRefs.put(schemaRef.getLocator(), schemaRef);
@@ -84,7 +80,7 @@ public class DataServiceCollection implements XDS {
   static DataServiceCollection load(Repository repository, File file) throws IOException {
     Element root = Repository.parse(file).getDocumentElement();
     try {
-      XdsDocument annotation = XdsDocument.Factory.parse(child(root, ANNOTATIONS, "xds"));
+      XdsDocument annotation = XdsDocument.Factory.parse(child(root, ANNOTATIONS, "xds"), inScope(root));
       if (annotation.getXds().isSetRelationalDB())
         return new RelationalDataServiceCollection(repository, file, root, annotation);
       return new DataServiceCollection(repository, file, root, annotation);
@@ -107,10 +103,34 @@ public class DataServiceCollection implements XDS {
     Type returnType = RepositoryType.XS.equals(returns.getNamespaceURI())
       ? new RepositoryType(Type.ATOMIC_KIND, returns, Type.ONE, null, repository)
       : new RepositoryType(Type.ELEMENT_KIND, returns, Type.STAR, schemaRef, repository);
-    FunctionDocument functionAnnotation = FunctionDocument.Factory.parse(child(e, ANNOTATIONS, "function"));
+    FunctionDocument functionAnnotation = FunctionDocument.Factory.parse(child(e, ANNOTATIONS, "function"), inScope(e));
     return new RepositoryFunction(repository, this, new QName(name, e.getAttribute("name")),
                                   (QName[]) names.toArray(new QName[0]), (Type[]) types.toArray(new Type[0]),
                                   returnType, functionAnnotation);
+  }
+
+  /**
+   * Adds the namespaces an element declares, but not over the prefixes the map already holds.
+   */
+  private static void declarations(Node element, Map namespaces) {
+    NamedNodeMap attrs = element.getAttributes();
+    for (int i = 0; i < attrs.getLength(); i++) {
+      Attr attr = (Attr) attrs.item(i);
+      String prefix = attr.getName().equals("xmlns") ? "" : attr.getLocalName();
+      if ((attr.getName().equals("xmlns") || attr.getName().startsWith("xmlns:")) && !namespaces.containsKey(prefix))
+        namespaces.put(prefix, attr.getValue());
+    }
+  }
+
+  /**
+   * An annotation is parsed as a document of its own, so it takes the namespaces in scope where
+   * it stands: those its parent element and the ones around that declare, the nearest first.
+   */
+  private static XmlOptions inScope(Element parent) {
+    Map namespaces = new HashMap();
+    for (Node n = parent; n instanceof Element; n = n.getParentNode())
+      declarations(n, namespaces);
+    return new XmlOptions().setLoadAdditionalNamespaces(namespaces);
   }
 
   private static QName qname(Element context, String prefixed) {

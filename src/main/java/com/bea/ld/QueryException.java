@@ -1,8 +1,7 @@
 package com.bea.ld;
 
 /**
- * A failed query. It keeps the audit of the call, when there is one, and may wrap the failure
- * that caused it.
+ * A failed query. It keeps the audit of the call, when there is one.
  */
 public class QueryException extends Exception
 {
@@ -11,12 +10,6 @@ public class QueryException extends Exception
     public QueryException(String message, DataServiceAudit audit)
     {
         super(message);
-        this.audit = audit;
-    }
-
-    public QueryException(Throwable cause, DataServiceAudit audit)
-    {
-        super(cause);
         this.audit = audit;
     }
 

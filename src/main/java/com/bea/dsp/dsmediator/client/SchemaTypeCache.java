@@ -81,7 +81,7 @@ public class SchemaTypeCache {
 		FunctionRef fr = NodeRef.Factory.newInstance().createFunctionRef(new QName(dsName, fName), arity);
 		Function ffc = (Function)metadataServer.getFunction(fr);
 
-		SchemaType st = (SchemaType)getSchemaType(metadataServer, (SchemaRef)ffc.getReturnType().getPrimarySchemaRef());
+		SchemaType st = (SchemaType)getSchemaType(metadataServer, (SchemaRef)ffc.getReturnType().getPrimarySchemaRef(), ffc.getReturnType().getQName());
 		// A null result is not cached, so the next call asks the metadata server again.
 		if (st!=null) {
 			schemaTypeMap.put(schemaID, st);	
@@ -90,7 +90,7 @@ public class SchemaTypeCache {
 		return st;
 	}
 
-	private SchemaType getSchemaType(Metadata metadataServer, SchemaRef sr) throws RemoteException, MetadataException, XmlException {
+	private SchemaType getSchemaType(Metadata metadataServer, SchemaRef sr, QName element) throws RemoteException, MetadataException, XmlException {
 		XmlObject xmlObj = null;
 		SchemaTypeSystem sts = null;
 		ArrayList schemaArray = new ArrayList();
@@ -112,12 +112,13 @@ public class SchemaTypeCache {
 			XmlBeans.compileXsd(
 				(XmlObject[])schemaArray.toArray(new XmlObject[0]),
 				XmlBeans.getBuiltinTypeSystem(),options);
-		// Keyed by the first document type, which is also the returned key that getSchemaStreams
-		// is called with.
+		// Keyed by the document type of the element asked for, which is also the returned key that
+		// getSchemaStreams is called with.
+		SchemaType st = sts.findDocumentType(element);
 		schemaStreamMap.put(
-			sts.documentTypes()[0],
+			st,
 			(InputStream[])schemaStreams.toArray(new InputStream[0]));
-		return sts.documentTypes()[0];
+		return st;
 	}
 
 	private void addDependentSchemas(Metadata metadataServer, Schema parent, ArrayList schemaArray, ArrayList schemaStreams, Set targetNamespaceSet) throws RemoteException, MetadataException, XmlException {
@@ -154,7 +155,7 @@ public class SchemaTypeCache {
 		if (schemaTypeMap.get(aName) != null) {
 			return (SchemaType)schemaTypeMap.get(aName);
 		}
-		st = getSchemaType(metadataServer, (SchemaRef)((XDS)fc).getTargetType().getPrimarySchemaRef());
+		st = getSchemaType(metadataServer, (SchemaRef)((XDS)fc).getTargetType().getPrimarySchemaRef(), aName);
 		if (st == null) return null;
 		schemaTypeMap.put(aName, st);	
 		ArrayList dsSchemas = (ArrayList)ds2SchemaList.get(dsName);

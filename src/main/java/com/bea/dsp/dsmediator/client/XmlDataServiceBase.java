@@ -115,7 +115,7 @@ public class XmlDataServiceBase extends EJBClient
         // Only root data objects may be submitted.
         if (rootDataObj.getContainer() != null)
         {
-          throw new SDOMediatorException(captions.getString("CBLDC0001") + serializedSdoStrings[i] + captions.getString("CBLDC0002"));
+          throw new SDOMediatorException(captions.getString("CBLDC0001") + rootDataObj + captions.getString("CBLDC0002"));
         }
 
         // Each root is sent as its data graph's string form.

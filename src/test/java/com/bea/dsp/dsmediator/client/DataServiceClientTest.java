@@ -17,6 +17,7 @@ import com.bea.ld.standin.RepositoryContextFactory;
 
 import commonj.sdo.DataObject;
 
+import java.lang.reflect.Proxy;
 import java.math.BigInteger;
 import java.util.Hashtable;
 import java.util.Properties;
@@ -162,5 +163,10 @@ public class DataServiceClientTest
         DataServiceException noKey = assertThrows(DataServiceException.class, () -> customers.submit(created, config));
         assertEquals(DataServiceException.NO_PKEY_VALUE, noKey.getMessage());
         assertSame(noKey.getDataServiceAudit(), config.retrieveDataServiceAudit());
+
+        DataObject part = (DataObject)Proxy.newProxyInstance(DataObject.class.getClassLoader(), new Class[] { DataObject.class },
+            (proxy, method, args) -> method.getName().equals("getContainer") ? created : "ADDRESS of Nobody");
+        SDOMediatorException notRoot = assertThrows(SDOMediatorException.class, () -> customers.submit(part));
+        assertEquals("Only root data objects can be submitted: ADDRESS of Nobody belongs to another data object.", notRoot.getMessage());
     }
 }
