@@ -7,6 +7,10 @@ import com.bea.binxml.danube.readers.DOMMaterializer;
 import com.bea.binxml.danube.readers.SaxTokenReader;
 import com.bea.binxml.danube.readers.TokenByteReader;
 import com.bea.binxml.danube.readers.XMLTokenReader;
+import com.bea.binxml.danube.util.NotEnoughDataException;
+import com.bea.binxml.danube.util.SerializedData;
+import com.bea.binxml.danube.util.SerializedSource;
+import com.bea.binxml.danube.util.SerializedStream;
 import com.bea.binxml.danube.writers.DOMTokenizer;
 import com.bea.binxml.danube.writers.TokenByteWriter;
 
@@ -32,7 +36,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
+import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
+import org.xml.sax.ext.DefaultHandler2;
 
 public class TokenStreamTest
 {
@@ -209,12 +215,114 @@ public class TokenStreamTest
         w.writeDate((short)2024, (byte)3, (byte)9, (byte)-5, (byte)30, null, null);
         w.writeDuration(1, 2, 3, 4, 5, 6, 0, null, null);
         w.writeDayTimeDuration(0, -1, 30, 0, 0, null, null);
+        w.writeInteger(3000000000L, null, null);
+        w.writeDuration(0, 0, 0, 0, 0, 6, 50, null, null);
+        w.writeDayTimeDuration(0, 0, 0, 0, 5, null, null);
         w.close();
 
         TokenByteReader r = reader(bytes.toByteArray(), 1024);
         List values = new ArrayList();
         while (r.nextToken() != FormatConstants.OP_END_OF_STREAM)
             values.add(r.getSimpleStringValue());
-        assertEquals("[-42, true, 2.5, 2024-03-09-05:30, P1Y2M3DT4H5M6S, -PT1H30M]", values.toString());
+        assertEquals("[-42, true, 2.5, 2024-03-09-05:30, P1Y2M3DT4H5M6S, -PT1H30M, 3000000000, PT6.000050S, PT0.000005S]", values.toString());
+    }
+
+    @Test
+    public void typedAttributeValueIsEscaped() throws Exception
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        TokenByteWriter w = new TokenByteWriter(new DataOutputStream(bytes));
+        w.open();
+        w.writeBeginElement(null, "a");
+        w.writeBeginAttribute(null, "v");
+        w.writeString("x\"<&y", null, null);
+        w.writeEndAttribute();
+        w.writeEndElement();
+        w.close();
+        assertEquals("x\"<&y", parse(xmlText(bytes.toByteArray(), 1024)).getDocumentElement().getAttribute("v"));
+    }
+
+    static byte[] docTypeAndNamespaces() throws IOException
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        TokenByteWriter w = new TokenByteWriter(new DataOutputStream(bytes));
+        w.open();
+        w.writeBeginDocument("1.0", "");
+        w.writeDocType("doc", "-//P//EN", "doc.dtd");
+        w.writeLocatorInfo(3, 4);
+        w.writeBeginElement("urn:a", "doc");
+        w.writeNamespace("a", "urn:a");
+        w.writeBeginElement("urn:b", "x");
+        w.writeNamespace("b", "urn:b");
+        w.writeText("some text");
+        w.writeEndElement();
+        w.writeEndElement();
+        w.writeEndDocument();
+        w.close();
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void saxEventsCloseTheDtdAndEachPrefixScope() throws Exception
+    {
+        final List events = new ArrayList();
+        DefaultHandler2 handler = new DefaultHandler2()
+        {
+            public void startDTD(String name, String publicId, String systemId) { events.add("startDTD " + name); }
+            public void endDTD() { events.add("endDTD"); }
+            public void startPrefixMapping(String prefix, String uri) { events.add("start " + prefix); }
+            public void endPrefixMapping(String prefix) { events.add("end " + prefix); }
+            public void startElement(String uri, String localName, String qName, Attributes atts) { events.add("<" + qName); }
+            public void endElement(String uri, String localName, String qName) { events.add(qName + ">"); }
+        };
+        new SaxTokenReader(reader(docTypeAndNamespaces(), 1024), handler, handler).process();
+        assertEquals("[startDTD doc, endDTD, start a, <a:doc, start b, <b:x, b:x>, end b, a:doc>, end a]", events.toString());
+    }
+
+    @Test
+    public void streamReaderKeepsTheDocTypeIdsAndCopiesTextInChunks() throws Exception
+    {
+        TokenByteReader r = reader(docTypeAndNamespaces(), 1024);
+        assertEquals(null, r.getPublicId());
+        while (r.next() != XMLStreamConstants.CHARACTERS)
+            ;
+        assertEquals("-//P//EN", r.getPublicId());
+        assertEquals("doc.dtd", r.getSystemId());
+        char[] chunk = new char[100];
+        assertEquals(9, r.getTextCharacters(0, chunk, 0, chunk.length));
+        assertEquals(4, r.getTextCharacters(5, chunk, 0, chunk.length));
+        assertEquals("text", new String(chunk, 0, 4));
+    }
+
+    static SerializedData block(int version, int... values) throws IOException
+    {
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++)
+            bytes[i] = (byte)values[i];
+        return SerializedStream.createSource(new ByteArrayInputStream(bytes), version, 16).getNext(0, 0);
+    }
+
+    @Test
+    public void shortReadsAskForTheBlockSizeTheyNeed() throws Exception
+    {
+        SerializedData v1 = block(1, 0, 5, 'a', 'b');
+        assertEquals(7, assertThrows(NotEnoughDataException.class, () -> v1.copyCharArray(0)).getWantedBytes());
+        assertEquals(7, assertThrows(NotEnoughDataException.class, () -> v1.advanceCharArray()).getWantedBytes());
+        assertEquals(5, assertThrows(NotEnoughDataException.class, () -> v1.getInt(1)).getWantedBytes());
+        assertEquals(8, assertThrows(NotEnoughDataException.class, () -> v1.getLong(0)).getWantedBytes());
+        assertEquals(5, assertThrows(NotEnoughDataException.class, () -> v1.getByte(4)).getWantedBytes());
+        assertEquals(2, assertThrows(NotEnoughDataException.class, () -> block(1, 0).advanceShort()).getWantedBytes());
+
+        SerializedData v2 = block(2, 0x80, 0x80);
+        assertEquals(3, assertThrows(NotEnoughDataException.class, () -> v2.getInt(0)).getWantedBytes());
+        assertEquals(3, assertThrows(NotEnoughDataException.class, () -> v2.getInt()).getWantedBytes());
+    }
+
+    @Test
+    public void wholeFullBlockBackedUpIsReadOnWithNewData() throws Exception
+    {
+        SerializedSource source = SerializedStream.createSource(new ByteArrayInputStream(new byte[20]), 2, 8);
+        assertEquals(8, source.getNext(0, 0).size());
+        assertEquals(16, source.getNext(8, 8).size());
     }
 }

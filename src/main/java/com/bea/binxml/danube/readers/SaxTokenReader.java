@@ -1,6 +1,8 @@
 package com.bea.binxml.danube.readers;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Stack;
 
 import org.xml.sax.ContentHandler;
@@ -24,6 +26,8 @@ public class SaxTokenReader implements Locator
 	private int _currentTokenKind;
 	private Stack _elementStack;
 	private AttributesImpl _currAttributes;
+	/** The prefixes declared since the last start tag, ended with the element that declares them. */
+	private ArrayList _currPrefixes = new ArrayList();
 	private String _name;
 	private String _publicId;
 	private String _systemId;
@@ -86,6 +90,8 @@ public class SaxTokenReader implements Locator
 				_publicId = _tokenReader.getPublicId();
 				_systemId = _tokenReader.getSystemId();	
 				_lexicalHandler.startDTD(_name,_publicId,_systemId);			
+				// The token carries the whole declaration, so the DTD ends with it.
+				_lexicalHandler.endDTD();
 				break;
 			case FormatConstants.BEGIN_ELEMENT:
 				doBeginElement();
@@ -212,6 +218,7 @@ public class SaxTokenReader implements Locator
 		if (nsprefix == null)
 		  nsprefix = "";
 		_contentHandler.startPrefixMapping(nsprefix,uri);
+		_currPrefixes.add(nsprefix);
 		// Declarations are also added as attributes, so the next startElement carries them. A
 		// NAMESPACE token outside a start tag still lands here.
 		if("".equals(nsprefix))
@@ -231,7 +238,8 @@ public class SaxTokenReader implements Locator
 		String localName = _tokenReader.getCurrentLocalName();
 		String uri = _tokenReader.getCurrentUri();
 		
-		// Two entries per element: localName, then uri on top. doEndElement pops them in reverse.
+		// Three entries per element: localName, uri, then the declared prefixes on top, pushed
+		// after the attribute scan. doEndElement pops them in reverse.
 		_elementStack.push(localName);
 		_elementStack.push(uri);
 
@@ -278,7 +286,8 @@ public class SaxTokenReader implements Locator
 		// One AttributesImpl is reused, so it is emptied for the next element. Handlers must copy
 		// attributes they keep.
 		_currAttributes.clear();
-		
+		_elementStack.push(_currPrefixes);
+		_currPrefixes = new ArrayList();
 	}		
 	
 	
@@ -290,11 +299,14 @@ public class SaxTokenReader implements Locator
 	private void doEndElement() 
 		throws SAXException
 	{				
+		ArrayList prefixes = (ArrayList)_elementStack.pop();
 		String uri = (String)_elementStack.pop();
 		String localName = (String)_elementStack.pop();
 		// The qName is recomputed at the end, so it matches startElement only if getPrefixedQName
 		// gives the same answer here.
 		String qName = _tokenReader.getPrefixedQName(localName,uri);
 		_contentHandler.endElement(uri,localName,qName);					
+		for (Iterator i = prefixes.iterator(); i.hasNext(); )
+			_contentHandler.endPrefixMapping((String)i.next());
 	}
 }

@@ -60,13 +60,15 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     private ArrayList _attributeValueList = new ArrayList();
     private ArrayList _nsPrefixList = new ArrayList();
     private ArrayList _nsUriList = new ArrayList();
-    private DataPointer _encoding;
-    private DataPointer _version;
-    private DataPointer _publicId;
-    private DataPointer _systemId;
+    // Copies of the value pointers, which later tokens move; empty until their token is read.
+    private DataPointer _encoding = new DataPointer();
+    private DataPointer _version = new DataPointer();
+    private DataPointer _publicId = new DataPointer();
+    private DataPointer _systemId = new DataPointer();
 
     private static char[] m_convert = { 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 65, 66, 67, 68, 69, 70 };
     private static DecimalFormat fmt2 = new DecimalFormat("00");
+    private static DecimalFormat fmt6 = new DecimalFormat("000000");
     private static DecimalFormat fmt7 = new DecimalFormat("0000000");
     private static FieldPosition fp = new FieldPosition(0);
 
@@ -78,7 +80,8 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     public static TokenByteReader create(InputStream is, int bufsize) throws IOException {
         boolean v2 = true;
         byte[] arr = new byte[FormatConstants.HEADER_BYTES.length];
-        is.read(arr);
+        // A read may return fewer bytes than asked, so the header is read until it is whole.
+        for (int n = 0, r; n < arr.length && (r = is.read(arr, n, arr.length - n)) > 0; n += r);
         if (!Arrays.equals(FormatConstants.HEADER_BYTES, arr)) {
             if (!Arrays.equals(V1TokenByteReader.V1_HEADER_BYTES, arr)) {
                 throw new IOException("Invalid token stream");
@@ -140,8 +143,8 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         // read the pointers in that order.
                         readPCData(_currValuePos);
                         readPCData(_secondValuePos);
-                        _version = _currValuePos;
-                        _encoding = _secondValuePos;
+                        _version = (DataPointer)_currValuePos.clone();
+                        _encoding = (DataPointer)_secondValuePos.clone();
                         return _kind;
                     case 4:
                         // Falls through on purpose: kind 4 returns like 5 and 6, and only also
@@ -336,8 +339,8 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         readPCData(_currValuePos);
                         readPCData(_secondValuePos);
                         readPCData(_thirdValuePos);
-                        _publicId = _secondValuePos;
-                        _systemId = _thirdValuePos;
+                        _publicId = (DataPointer)_secondValuePos.clone();
+                        _systemId = (DataPointer)_thirdValuePos.clone();
                         return _kind;
                     case 51:
                         readPCData(_currValuePos);
@@ -678,7 +681,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
         assert(isSimple());
         switch(_kind){
             case 18:
-                return Integer.toString(getIntValue());
+                return Long.toString(_currValuePos.data.getLong(_currValuePos.position));
             case 13:
                 return Boolean.toString(getBooleanValue());
             case 14:
@@ -928,10 +931,16 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
 
         negative = appendBit(time_duration,_data_ints[3],'H',negative);
         negative = appendBit(time_duration,_data_ints[4],'M',negative);
-        // With a nonzero fraction the seconds end in '.' and the fraction supplies the 'S'.
-        // Seconds 6 with fraction 700007 give "6.700007S".
-        negative = appendBit(time_duration,_data_ints[5], (_data_ints[6] == 0)?'S':'.',negative);
-        negative = appendBit(time_duration,_data_ints[6],'S',negative);
+        // With a nonzero fraction the seconds, even 0, end in '.' and the fraction in micros
+        // follows, padded to six digits. Seconds 6 with fraction 700007 give "6.700007S", and 0
+        // with 50 give "0.000050S".
+        if (_data_ints[6] != 0) {
+            negative = negative || _data_ints[5] < 0 || _data_ints[6] < 0;
+            time_duration.append(Math.abs(_data_ints[5])).append('.');
+            fmt6.format(Math.abs(_data_ints[6]), time_duration, fp).append('S');
+        } else {
+            negative = appendBit(time_duration,_data_ints[5],'S',negative);
+        }
         StringBuffer message = new StringBuffer(30);
         if (negative){
             message.append('-');
@@ -1285,9 +1294,9 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
         if (isStartElement() || isEndElement()) {
             return _nsPrefixList.size();
         } else if (isNS()){
-            throw new IllegalStateException();
+            return 1;
         }
-        return 1;
+        throw new IllegalStateException();
     }
 
     public String getNamespacePrefix(int i) {
@@ -1342,10 +1351,10 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     public int getTextCharacters(int sourceStart, char[] target, int targetStart, int length) throws XMLStreamException {
         // this method isn't very efficient
         char[] textchars = getTextCharacters();
-        // Exactly length characters are copied from sourceStart.
-        System.arraycopy(textchars,sourceStart,target,targetStart,length);
-        int sourcelen = textchars.length;
-        return sourcelen<length?sourcelen:length;
+        // At most length characters are copied from sourceStart, fewer when the text ends first.
+        int count = Math.min(length, textchars.length - sourceStart);
+        System.arraycopy(textchars,sourceStart,target,targetStart,count);
+        return count;
     }
 
     public int getTextStart() {

@@ -237,7 +237,9 @@ public class XMLTokenReader
 	        m_writer.write(value);
 	      break;
 	    default:
-	      m_writer.write(m_reader.getSimpleStringValue());
+	      // Typed values are escaped like PCDATA, since a string or URI may hold any character.
+	      char[] text = m_reader.getSimpleStringValue().toCharArray();
+	      m_writer.write(normalize ? normalize(text, attribute) : text);
 	      break;
 	   }
 	}

@@ -20,9 +20,9 @@ class SerializedBuffer implements SerializedData
             long val = m_buf.getLong(index);
             return val;
         }
-        catch (BufferUnderflowException e)
+        catch (IndexOutOfBoundsException e)
         {
-            throw createNotEnoughDataException(8);
+            throw new NotEnoughDataException(index + 8 - m_marked_pos);
         }
     }
 
@@ -33,9 +33,9 @@ class SerializedBuffer implements SerializedData
             int val = m_buf.getInt(index);
             return val;
         }
-        catch (BufferUnderflowException e)
+        catch (IndexOutOfBoundsException e)
         {
-            throw createNotEnoughDataException(4);
+            throw new NotEnoughDataException(index + 4 - m_marked_pos);
         }
     }
 
@@ -61,9 +61,9 @@ class SerializedBuffer implements SerializedData
             double val = m_buf.getDouble(index);
             return val;
         }
-        catch (BufferUnderflowException e)
+        catch (IndexOutOfBoundsException e)
         {
-            throw createNotEnoughDataException(8);
+            throw new NotEnoughDataException(index + 8 - m_marked_pos);
         }
     }
 
@@ -74,9 +74,9 @@ class SerializedBuffer implements SerializedData
             short val = m_buf.getShort(index);
             return val;
         }
-        catch (BufferUnderflowException e)
+        catch (IndexOutOfBoundsException e)
         {
-            throw createNotEnoughDataException(8);
+            throw new NotEnoughDataException(index + 2 - m_marked_pos);
         }
     }
 
@@ -87,9 +87,9 @@ class SerializedBuffer implements SerializedData
             float val = m_buf.getFloat(index);
             return val;
         }
-        catch (BufferUnderflowException e)
+        catch (IndexOutOfBoundsException e)
         {
-            throw createNotEnoughDataException(4);
+            throw new NotEnoughDataException(index + 4 - m_marked_pos);
         }
     }
 
@@ -102,9 +102,9 @@ class SerializedBuffer implements SerializedData
 
             return val;
         }
-        catch (BufferUnderflowException e)
+        catch (IndexOutOfBoundsException e)
         {
-            throw createNotEnoughDataException(1);
+            throw new NotEnoughDataException(index + 1 - m_marked_pos);
         }
     }
 
@@ -242,7 +242,7 @@ class SerializedBuffer implements SerializedData
         }
         catch (BufferUnderflowException e)
         {
-            throw createNotEnoughDataException(8);
+            throw createNotEnoughDataException(2);
         }
 
         return m_buf.position();
@@ -278,11 +278,9 @@ class SerializedBuffer implements SerializedData
 
     public int advanceCharArray() throws NotEnoughDataException
     {
-        // len_len is measured rather than assumed: the prefix is 2 bytes in version 1 and a varint
-        // in version 2.
-        int start_pos = m_buf.position();
+        // The position is already past the length prefix, so the size wanted counts the data
+        // alone.
         int strlen = lengthCharArray();
-        int len_len = m_buf.position() - start_pos;
 
         try
         {
@@ -291,7 +289,7 @@ class SerializedBuffer implements SerializedData
         }
         catch (IllegalArgumentException e)
         {
-            throw createNotEnoughDataException(strlen + len_len);
+            throw createNotEnoughDataException(strlen);
         }
 
         return m_buf.position();
@@ -299,9 +297,7 @@ class SerializedBuffer implements SerializedData
 
     public int advanceByteArray() throws NotEnoughDataException
     {
-        int start_pos = m_buf.position();
         int strlen = lengthByteArray();
-        int len_len = m_buf.position() - start_pos;
 
         try
         {
@@ -310,7 +306,7 @@ class SerializedBuffer implements SerializedData
         }
         catch (IllegalArgumentException e)
         {
-            throw createNotEnoughDataException(strlen + len_len);
+            throw createNotEnoughDataException(strlen);
         }
 
         return m_buf.position();
@@ -400,9 +396,9 @@ class SerializedBuffer implements SerializedData
                 }
                 catch (BufferUnderflowException e)
                 {
-                    // m_length already includes the byte that was missing, so the reported size
-                    // covers it.
-                    throw createNotEnoughDataException(m_length);
+                    // The bytes already read are counted in the position, so one more byte is
+                    // wanted past it.
+                    throw createNotEnoughDataException(1);
                 }
                 // b is a signed byte, but the 0x7F mask and the 0x80 test both ignore the sign
                 // extension.
@@ -437,9 +433,10 @@ class SerializedBuffer implements SerializedData
                 {
                     b = m_buf.get(index++);
                 }
-                catch (BufferUnderflowException e)
+                catch (IndexOutOfBoundsException e)
                 {
-                    throw createNotEnoughDataException(m_length);
+                    // index is already past the missing byte.
+                    throw new NotEnoughDataException(index - m_marked_pos);
                 }
                 sum += (b & 0x7F) << shift;
                 shift += 7;
@@ -489,7 +486,7 @@ class SerializedBuffer implements SerializedData
         // instead of being decoded short.
         if (str_len > old_limit - m_buf.position())
         {
-            throw createNotEnoughDataException(str_len + len_len);
+            throw createNotEnoughDataException(str_len);
         }
         int new_limit = start_pos + len_len + str_len;
 
@@ -519,14 +516,12 @@ class SerializedBuffer implements SerializedData
 
     protected byte[] copyByteArray() throws NotEnoughDataException
     {
-        int start_pos = m_buf.position();
         int bytelen = lengthByteArray();
-        int len_len = m_buf.position() - start_pos;
 
         // Checked before allocating, so an oversized length fails without creating the array.
         if (bytelen > m_buf.remaining())
         {
-            throw createNotEnoughDataException(bytelen + len_len);
+            throw createNotEnoughDataException(bytelen);
         }
 
         byte[] retval = new byte[bytelen];
@@ -536,7 +531,7 @@ class SerializedBuffer implements SerializedData
         }
         catch (BufferUnderflowException e)
         {
-            throw createNotEnoughDataException(bytelen + len_len);
+            throw createNotEnoughDataException(bytelen);
         }
 
         return retval;

@@ -110,8 +110,9 @@ public class SerializedStream
             if (start < size)
             {
                 start -= backup;
-                int length = min_size;
-                if ((size - start) < min_size)
+                // The block reaches past the carried bytes, or it would give nothing new.
+                int length = min_size > backup ? min_size : backup + m_bufsize;
+                if ((size - start) < length)
                 {
                     length = (int) (size - start);
                 }
@@ -181,10 +182,10 @@ public class SerializedStream
             {
                 // Where the carried-over bytes begin in the old block.
                 int unused_pos = m_last_buf.limit() - backup;
-                // The buffer is reused only when the whole previous block is carried and it is
-                // already min_size or larger. New data is then read after its contents up to
-                // capacity.
-                if (unused_pos == 0 && m_last_buf.limit() >= min_size)
+                // The buffer is reused only when the whole previous block is carried, it is
+                // already min_size or larger and it has room left. New data is then read after its
+                // contents up to capacity.
+                if (unused_pos == 0 && m_last_buf.limit() >= min_size && m_last_buf.limit() < m_last_buf.capacity())
                 {
                     // The whole buffer is backed up and it is large enough:
                     // reuse it in place and read the new data after its contents.
@@ -209,7 +210,8 @@ public class SerializedStream
 
             if (m_last_buf == null)
             {
-                m_last_buf = ByteBuffer.allocate(min_size);
+                // The block holds the carried bytes and room for new data after them.
+                m_last_buf = ByteBuffer.allocate(min_size > backup ? min_size : backup + m_bufsize);
                 // Mark at 0 so reset() below returns to the start of the block, including any
                 // carried bytes.
                 m_last_buf.mark();

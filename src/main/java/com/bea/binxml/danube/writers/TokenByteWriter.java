@@ -587,15 +587,21 @@ public class TokenByteWriter implements TokenWriter
 
 	/**
 	 * Token 62 ends the stream and must be the last thing written; the stream is closed here as
-	 * well.
+	 * well, and the dictionary flushed, even when the last write fails.
 	 */
 	public void close() throws IOException
 	{
-		writeInt(62);
+		try
+		{
+			writeInt(62);
 		
-		_dos.flush();
-		_dos.close();
-		_dict.flush();
+			_dos.flush();
+		}
+		finally
+		{
+			_dos.close();
+			_dict.flush();
+		}
 	}
 
 	private static final int CHAR_BUF_SIZE = 256;
