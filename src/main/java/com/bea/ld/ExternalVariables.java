@@ -595,7 +595,7 @@ public final class ExternalVariables
 
     /**
      * Replaces all existing bindings. Each entry is rebound under an unqualified QName built from
-     * its name.
+     * its name; an entry that is null or has no name or data is passed over.
      */
     public void setBindingList(VariableProperty property[])
     {
@@ -604,9 +604,11 @@ public final class ExternalVariables
         for(int i = 0; i < property.length; i++)
         {
             if(property[i] != null && property[i].getName() != null && property[i].getXmlData() != null)
+            {
                 System.out.println("Seeting Binding List:Name" + property[i].getName());
-            System.out.println("Seeting Binding List:Data" + property[i].getXmlData().toValue());
-            bindings.put(new QName(property[i].getName()), property[i].getXmlData());
+                System.out.println("Seeting Binding List:Data" + property[i].getXmlData().toValue());
+                bindings.put(new QName(property[i].getName()), property[i].getXmlData());
+            }
         }
 
     }
@@ -617,6 +619,9 @@ public final class ExternalVariables
     public org.openuri.www.ExternalVariables toProxy()
     {
         org.openuri.www.ExternalVariables externalVariables = new org.openuri.www.ExternalVariables();
+        // Nothing bound gives a proxy with no binding list, as getBindingList gives null.
+        if(bindings.isEmpty())
+            return externalVariables;
         org.openuri.www.VariableProperty bindingList[] = new org.openuri.www.VariableProperty[getBindingList().length];
         for(int i = 0; i < getBindingList().length; i++)
             bindingList[i] = getBindingList()[i].toProxy();

@@ -88,6 +88,7 @@ public class FunctionParametersTest
         assertEquals("ten", ((org.openuri.www.XmlData)slots.get("10")).getString());
         assertNull(((org.openuri.www.XmlData)slots.get("10")).getURI());
         assertEquals("urn:x", ((org.openuri.www.XmlData)slots.get("11")).getURI());
+        assertNull(new ExternalVariables().toProxy().getBindingList());
     }
 
     @Test

@@ -64,6 +64,9 @@ public class OrderBy implements Serializable
 	public org.openuri.www.OrderBy toProxy()
 	{
 		org.openuri.www.OrderBy proxy = new org.openuri.www.OrderBy();
+		// No fields give a proxy with no field list, as getOrderByFieldList gives null.
+		if(fieldList.isEmpty())
+			return proxy;
 		org.openuri.www.OrderByField[] fld = new org.openuri.www.OrderByField[this.getOrderByFieldList().length];
 		for(int i=0;i<this.getOrderByFieldList().length;i++)
 		{

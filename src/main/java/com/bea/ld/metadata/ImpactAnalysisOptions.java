@@ -99,6 +99,15 @@ public class ImpactAnalysisOptions implements Serializable {
     return true;
   }
 
+  /**
+   * Consistent with equals: the hash of the options less TRANSITIVE_CLOSURE.
+   */
+  public int hashCode() {
+    Map myOpts = new HashMap(options);
+    myOpts.remove(TRANSITIVE_CLOSURE);
+    return myOpts.hashCode();
+  }
+
   private boolean nullEquals(Object o1, Object o2) {
     if (o1 == null) return o2 == null;    // both null --> true
     else return o1.equals(o2);

@@ -101,15 +101,16 @@ public interface NodeRef extends Serializable {
       // Checked only when assertions are enabled. Otherwise a null locator misses the registry and
       // the constructor throws IllegalArgumentException.
       assert locator != null;
+      // Cached under the kind followed by the locator, so a schema ref with the same locator is
+      // another entry. Later calls with an equal locator return this same instance.
+      String key = NodeRef.FUNCTION_COLLECTION + locator;
       FunctionCollectionRef result =
-        (FunctionCollectionRef) nodeRefRegistry.get(locator);
+        (FunctionCollectionRef) nodeRefRegistry.get(key);
       if (result != null) {
         return result;
       }
-      // Cached under the bare locator string, the same key space createSchemaRef and
-      // createFunctionRef use. Later calls with an equal locator return this same instance.
       result = new FunctionCollectionRefImpl(locator);
-      nodeRefRegistry.put(locator, result);
+      nodeRefRegistry.put(key, result);
       return result;
     }
 
@@ -124,13 +125,14 @@ public interface NodeRef extends Serializable {
     public synchronized SchemaRef createSchemaRef(
                                                    String locator) {
       assert locator != null;
+      String key = NodeRef.PRIMARY_SCHEMA + locator;
       SchemaRef result =
-        (SchemaRef) nodeRefRegistry.get(locator);
+        (SchemaRef) nodeRefRegistry.get(key);
       if (result != null) {
         return result;
       }
       result = new SchemaRefImpl(locator);
-      nodeRefRegistry.put(locator, result);
+      nodeRefRegistry.put(key, result);
       return result;
     }
 
@@ -146,9 +148,9 @@ public interface NodeRef extends Serializable {
      */
     public synchronized FunctionRef createFunctionRef(QName name, int arity) {
       assert name != null;
-      // The key is the arity followed by QName.toString(); arity 2 with name {urn:x}get gives
-      // "2{urn:x}get".
-      String locator = new StringBuffer().append(arity).
+      // The key is the kind, then the arity and QName.toString(); arity 2 with name {urn:x}get
+      // gives the FUNCTION char followed by "2{urn:x}get".
+      String locator = new StringBuffer().append(NodeRef.FUNCTION).append(arity).
         append(name.toString()).toString();
       FunctionRef result =
         (FunctionRef) nodeRefRegistry.get(locator);
@@ -442,8 +444,8 @@ public interface NodeRef extends Serializable {
        * @return a string representation of this reference.
        */
       public String toString() {
-        // Uses the same arity-then-name layout as the factory key: arity 2 and {urn:x}get give
-        // "FUNCTION-REF::2{urn:x}get".
+        // Uses the arity-then-name layout of the factory key, less its kind: arity 2 and
+        // {urn:x}get give "FUNCTION-REF::2{urn:x}get".
         return new StringBuffer().append("FUNCTION-REF::").
           append(this.arity).append(this.name.toString()).toString();
       }

@@ -37,6 +37,7 @@ public class FilterXQueryTest
         assertEquals("ascending", fields[0].getSortCriteria());
         assertEquals("FIRST_NAME", fields[1].getField());
         assertEquals("descending", fields[1].getSortCriteria());
+        assertNull(new OrderBy().toProxy().getOrderByFieldList());
 
         org.openuri.www.LimitData limit = ((LimitData)query.getLimits().get("CUSTOMER/ORDERS")).toProxy();
         assertEquals("CUSTOMER/ORDERS", limit.getAppliesTo());

@@ -21,6 +21,7 @@ public class MetadataApiTest
         NodeRef.Factory factory = NodeRef.Factory.newInstance();
         FunctionCollectionRef ref = factory.createFunctionCollectionRef("ld:sample/CUSTOMER.ds");
         assertSame(ref, factory.createFunctionCollectionRef("ld:sample/CUSTOMER.ds"));
+        assertEquals("ld:sample/CUSTOMER.ds", factory.createSchemaRef("ld:sample/CUSTOMER.ds").getLocator());
 
         NodeRef.Factory other = NodeRef.Factory.newInstance();
         FunctionCollectionRef foreign = other.createFunctionCollectionRef("ld:sample/CUSTOMER.ds");

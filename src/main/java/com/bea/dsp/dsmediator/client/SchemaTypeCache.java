@@ -196,8 +196,10 @@ public class SchemaTypeCache {
 	}
 
 	private void clearSchemaType(Object key) {
+		// A type listed under several data services is gone once the first of them is cleared.
 		Object st = schemaTypeMap.remove(key);
-		schemaStreamMap.remove(st);
+		if (st != null)
+			schemaStreamMap.remove(st);
 	}
 
 	public void dump() {

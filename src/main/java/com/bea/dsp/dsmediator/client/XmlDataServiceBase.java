@@ -94,7 +94,7 @@ public class XmlDataServiceBase extends EJBClient
     throws SDOMediatorException
   {
 		SubmitResult result = submitInternal(dataObjects, requestCfg);
-    Properties[] keyProps = result.getKeyProperties();
+    Properties[] keyProps = result == null ? null : result.getKeyProperties();
     return keyProps;
   }
 
@@ -253,6 +253,8 @@ public class XmlDataServiceBase extends EJBClient
           throw new SDOMediatorException(e);
         } catch (XmlException e) {
           throw new SDOMediatorException(e);
+        } finally {
+          cr.dispose();
         }
 
         // With no known schema type the result stays a plain XmlObject.
@@ -276,9 +278,12 @@ public class XmlDataServiceBase extends EJBClient
     }
     // An empty result gets an array of DEFAULT_CLASS, which implements both XmlObject and
     // DataObject, so invoke() can still cast it to XmlObject[]. Otherwise the array takes the
-    // first element's class, and every later element must be assignable to that class or toArray
-    // throws ArrayStoreException.
+    // first element's class when every element has it, else XmlObject when every element is
+    // one, else Object.
     Class target = len == 0 ? DEFAULT_CLASS : list.get(0).getClass();
+    for (int i = 1; i < len; ++i)
+      if (!target.isInstance(list.get(i)))
+        target = XmlObject.class.isAssignableFrom(target) && list.get(i) instanceof XmlObject ? XmlObject.class : Object.class;
     return list.toArray((Object[])Array.newInstance(target, len));
   }
   

@@ -3,6 +3,7 @@ package com.bea.dsp.dsmediator.client;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -10,6 +11,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bea.dsp.RequestConfig;
 import com.bea.dsp.dsmediator.client.exception.SDOMediatorException;
+import com.bea.ld.Metadata;
+import com.bea.ld.MetadataHome;
 import com.bea.ld.QueryException;
 import com.bea.ld.dsmediator.DataServiceException;
 import com.bea.ld.filter.FilterXQuery;
@@ -26,6 +29,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.xml.namespace.QName;
 
+import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlObject;
 import org.junit.jupiter.api.BeforeEach;
@@ -142,6 +146,18 @@ public class DataServiceClientTest
         fill(created, new String[] { "ID", "4", "NAME", "Alan Turing" });
         assertEquals("4", customers.submit(new DataObject[] { created })[0].getProperty("ID"));
         assertEquals("Alan Turing", text(customers.invoke("getById", new Object[] { Integer.valueOf(4) })[0], "NAME"));
+    }
+
+    @Test
+    public void schemaTypeSharedByTwoServicesIsClearedForEach() throws Exception
+    {
+        Metadata metadata = ((MetadataHome)context.lookup("com.bea.ld.apps.sample.metadata")).create();
+        SchemaTypeCache cache = new SchemaTypeCache();
+        SchemaType type = cache.getSchemaType(metadata, CUSTOMER, "ld:sample/CUSTOMER", "getAll", 0);
+        assertSame(type, cache.getSchemaType(metadata, CUSTOMER, "ld:sample/PROFILE", "getProfiles", 0));
+        cache.clear("ld:sample/CUSTOMER");
+        cache.clear("ld:sample/PROFILE");
+        assertNotSame(type, cache.getSchemaType(metadata, CUSTOMER, "ld:sample/CUSTOMER", "getAll", 0));
     }
 
     @Test
