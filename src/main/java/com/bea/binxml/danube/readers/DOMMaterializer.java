@@ -8,7 +8,6 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
-import org.w3c.dom.Comment;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -107,8 +106,7 @@ public class DOMMaterializer
 						current_node.appendChild(dom_doc.createTextNode(new String(_reader.getCurrentChars())));
 						break;
 					case FormatConstants.COMMENT:
-						Comment tmpnode = dom_doc.createComment(new String(_reader.getCurrentChars()));
-						current_node.appendChild(tmpnode);
+						current_node.appendChild(dom_doc.createComment(new String(_reader.getCurrentChars())));
 						break;
 					case FormatConstants.PROC_INST:
 						current_node.appendChild(dom_doc.createProcessingInstruction(_reader.getProcInstTarget(),new String(_reader.getCurrentChars())));

@@ -66,7 +66,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     private DataPointer _publicId = new DataPointer();
     private DataPointer _systemId = new DataPointer();
 
-    private static char[] m_convert = { 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 65, 66, 67, 68, 69, 70 };
+    private static char[] m_convert = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F' };
     private static DecimalFormat fmt2 = new DecimalFormat("00");
     private static DecimalFormat fmt6 = new DecimalFormat("000000");
     private static DecimalFormat fmt7 = new DecimalFormat("0000000");
@@ -110,9 +110,9 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     }
 
     /**
-     * Namespace scope changes are deferred to the start of the next call. Kind 1 opens a scope
-     * only after it has been returned, so the namespace tokens that follow it bind inside the new
-     * scope. Kind 4 closes the scope only after the end-element has been handled, so the element's
+     * Namespace scope changes are deferred to the start of the next call. BEGIN_ELEMENT opens a
+     * scope only after it has been returned, so the namespace tokens that follow it bind inside the
+     * new scope. END_ELEMENT closes the scope only after the end-element has been handled, so the element's
      * own bindings stay visible while it is current.
      */
     public int nextToken() throws IOException {
@@ -133,12 +133,12 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                 _data.mark();
                 setNextTokenKind();
                 switch (_kind) {
-                    case 1:
+                    case FormatConstants.BEGIN_ELEMENT:
                         _scope_action = OPEN_SCOPE;
                         break;
-                    case 2:
+                    case FormatConstants.BEGIN_ATTRIBUTE:
                         break;
-                    case 3:
+                    case FormatConstants.BEGIN_DOCUMENT:
                         // Version first, then encoding; getDocumentVersion and getDocumentEncoding
                         // read the pointers in that order.
                         readPCData(_currValuePos);
@@ -146,19 +146,19 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         _version = (DataPointer)_currValuePos.clone();
                         _encoding = (DataPointer)_secondValuePos.clone();
                         return _kind;
-                    case 4:
-                        // Falls through on purpose: kind 4 returns like 5 and 6, and only also
+                    case FormatConstants.END_ELEMENT:
+                        // Falls through on purpose: END_ELEMENT returns like the two below, and only also
                         // schedules the scope close.
                         _scope_action = CLOSE_SCOPE;
-                    case 5:
-                    case 6:
+                    case FormatConstants.END_ATTRIBUTE:
+                    case FormatConstants.END_DOCUMENT:
                         return _kind;
-                    case 7:
-                    case 10:
-                    case 19:
+                    case FormatConstants.COMMENT:
+                    case FormatConstants.TEXT:
+                    case FormatConstants.PCDATA:
                         readPCData(_currValuePos);
                         return _kind;
-                    case 8:
+                    case FormatConstants.NAMESPACE:
                         readQName(_qNameUriPos, _qNameLocalNamePos);
                         // The QName may refer to entries staged while reading this same token (V1
                         // readInner handles dictionary adds). Those entries must be committed
@@ -168,63 +168,63 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         String uri = getNSUri();
                         _namespaceTable.addBinding(prefix, uri);
                         return _kind;
-                    case 9:
+                    case FormatConstants.PROC_INST:
                         readQName(_qNameUriPos,_qNameLocalNamePos);
                         readPCData(_currValuePos);
                         return _kind;
-                    case 11:
+                    case FormatConstants.QNAME:
                         readQName(_qNameUriPos,_qNameLocalNamePos);
                         return _kind;
-                    case 12:
+                    case FormatConstants.BASE64BINARY:
                         readTypeQName();
                         // Value kinds only record where the value starts and skip over it. The
                         // getters decode lazily from that position.
                         _currValuePos.setCurrent(_data);
                         _data.advanceByteArray();
                         return _kind;
-                    case 13:
+                    case FormatConstants.BOOLEAN:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceByte();
                         return _kind;
-                    case 14:
+                    case FormatConstants.DECIMAL:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         // The decimal is stored as characters and parsed by getDecimalValue
                         // through BigDecimal.
                         _data.advanceCharArray();
                         return _kind;
-                    case 15:
+                    case FormatConstants.DOUBLE:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceDouble();
                         return _kind;
-                    case 16:
+                    case FormatConstants.FLOAT:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceFloat();
                         return _kind;
-                    case 17:
+                    case FormatConstants.HEXBINARY:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceByteArray();
                         return _kind;
-                    case 18:
+                    case FormatConstants.INTEGER:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceLong();
                         return _kind;
-                    case 20:
+                    case FormatConstants.STRING:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceCharArray();
                         return _kind;
-                    case 21:
+                    case FormatConstants.URI:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceCharArray();
                         return _kind;
-                    case 22:
+                    case FormatConstants.DATE:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         // The 2-byte year plus 1 byte each for month and day. This layout must
@@ -233,7 +233,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         _secondValuePos.setCurrent(_data);
                         _data.advance(2);
                         return _kind;
-                    case 23:
+                    case FormatConstants.DATETIME:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         // Skips the 2-byte year and 1 byte each for month, day, hour, minute and
@@ -244,11 +244,11 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         _secondValuePos.setCurrent(_data);
                         _data.advance(2);
                         return _kind;
-                    case 24:
-                    case 33:
-                    case 34:
+                    case FormatConstants.DURATION:
+                    case FormatConstants.YEARMONTHDURATION:
+                    case FormatConstants.DAYTIMEDURATION:
                         readTypeQName();
-                        // _data_ints is shared with the identifier keys of kind 40 and reused
+                        // _data_ints is shared with the identifier keys of IDENTIFIER and reused
                         // between tokens. It is replaced only when shorter than 7. It is then
                         // zeroed so that fields a kind does not carry read as 0.
                         if (_data_ints == null || _data_ints.length < 7) {
@@ -256,13 +256,13 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         }
                         Arrays.fill(_data_ints,0);
                         // Layout: [0] years, [1] months, [2] days, [3] hours, [4] minutes, [5]
-                        // seconds, [6] fraction. Kind 34 carries no year/month ints, and kind 33
-                        // carries no day/time ints.
-                        if (_kind != 34) {
+                        // seconds, [6] fraction. DAYTIMEDURATION carries no year/month ints, and
+                        // YEARMONTHDURATION carries no day/time ints.
+                        if (_kind != FormatConstants.DAYTIMEDURATION) {
                             _data_ints[0] = _data.getInt();
                             _data_ints[1] = _data.getInt();
                         }
-                        if (_kind != 33) {
+                        if (_kind != FormatConstants.YEARMONTHDURATION) {
                             _data_ints[2] = _data.getInt();
                             _data_ints[3] = _data.getInt();
                             _data_ints[4] = _data.getInt();
@@ -270,34 +270,34 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                             _data_ints[6] = _data.getInt();
                         }
                         return _kind;
-                    case 25:
-                    case 26:
+                    case FormatConstants.GDAY:
+                    case FormatConstants.GMONTH:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advanceByte();
                         _secondValuePos.setCurrent(_data);
                         _data.advance(2);
                         return _kind;
-                    case 27:
-                    case 28:
+                    case FormatConstants.GMONTHDAY:
+                    case FormatConstants.GYEAR:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
-                        // Two bytes of value: month and day for kind 27, or the short year for
-                        // kind 28.
+                        // Two bytes of value: month and day for GMONTHDAY, or the short year for
+                        // GYEAR.
                         _data.advanceShort();
                         _secondValuePos.setCurrent(_data);
                         _data.advance(2);
                         return _kind;
-                    case 29:
+                    case FormatConstants.GYEARMONTH:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
-                        // The 2-byte year and 1-byte month for kind 29. The same advance for kind
-                        // 30 covers the hour, minute and second bytes.
+                        // The 2-byte year and 1-byte month for GYEARMONTH. The same advance for
+                        // TIME covers the hour, minute and second bytes.
                         _data.advance(3);
                         _secondValuePos.setCurrent(_data);
                         _data.advance(2);
                         return _kind;
-                    case 30:
+                    case FormatConstants.TIME:
                         readTypeQName();
                         _currValuePos.setCurrent(_data);
                         _data.advance(3);
@@ -305,7 +305,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         _secondValuePos.setCurrent(_data);
                         _data.advance(2);
                         return _kind;
-                    case 40:
+                    case FormatConstants.IDENTIFIER:
                         _data_int = _data.getInt();
                         int len = _data.getInt();
                         if (len < 0) {
@@ -326,42 +326,42 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                         }
                         _data_ints = keys;
                         return _kind;
-                    case 42:
-                        // Falls through on purpose: only kind 42 carries a tuple length, and then
+                    case FormatConstants.BEGIN_ARRAY_TUPLE:
+                        // Falls through on purpose: only BEGIN_ARRAY_TUPLE carries a tuple length, and then
                         // all of these return with no payload.
                         _data_int = _data.getInt();
-                    case 41:
-                    case 43:
-                    case 44:
-                    case 45:
+                    case FormatConstants.BEGIN_STREAM_TUPLE:
+                    case FormatConstants.BEGIN_BUFFER_TUPLE:
+                    case FormatConstants.TUPLE_FIELD_SEP:
+                    case FormatConstants.END_TUPLE:
                         return _kind;
-                    case 50:
+                    case FormatConstants.DOCUMENT_TYPE:
                         readPCData(_currValuePos);
                         readPCData(_secondValuePos);
                         readPCData(_thirdValuePos);
                         _publicId = (DataPointer)_secondValuePos.clone();
                         _systemId = (DataPointer)_thirdValuePos.clone();
                         return _kind;
-                    case 51:
+                    case FormatConstants.SOURCE_NAME:
                         readPCData(_currValuePos);
                         return _kind;
-                    case 52:
+                    case FormatConstants.LOCATION_INFO:
                         // Line then column, each an int; getLineNumber and getColumnNumber read
-                        // them only while kind 52 is current.
+                        // them only while LOCATION_INFO is current.
                         _currValuePos.setCurrent(_data);
                         _data.getInt();
                         _secondValuePos.setCurrent(_data);
                         _data.getInt();
                         return _kind;
-                    case 60:
+                    case FormatConstants.OP_ADD_ENTRY:
                         // Dictionary tokens are never returned. The loop continues with the next
                         // token, and the finally commits the staged entry.
                         handleDictionaryAdd();
                         continue;
-                    case 61:
+                    case FormatConstants.OP_FLUSH_ENTRIES:
                         handleDictionaryFlush();
                         continue;
-                    case 62:
+                    case FormatConstants.OP_END_OF_STREAM:
                         return _kind;
                     default:
                         throw new IOException("Unexpected token kind '" + _kind + "' encountered at position " + (_data.markedPosition() + FormatConstants.HEADER_BYTES.length));
@@ -381,7 +381,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                 int backup = _data.size() - _data.markedPosition();
                 _data = _source.getNext(backup, ee.getWantedBytes());
             } finally{
-                // Runs on every exit from an iteration: return, continue after kind 60/61, and the
+                // Runs on every exit from an iteration: return, continue after a dictionary op, and the
                 // refill path. This commits staged dictionary entries once the token that
                 // introduced them has been fully read.
                 addDictionaryEntries();
@@ -395,19 +395,19 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     }
 
     public String getDocumentVersion() throws IOException {
-        assert(_kind == 3);
+        assert(_kind == FormatConstants.BEGIN_DOCUMENT);
         String retval = getString(_currValuePos,false);
         return retval==null?"":retval;
     }
 
     public String getDocumentEncoding() throws IOException {
-        assert(_kind == 3);
+        assert(_kind == FormatConstants.BEGIN_DOCUMENT);
         String retval = getString(_secondValuePos,false);
         return retval==null?"":retval;
     }
 
     public String getDocName() throws IOException {
-        assert(_kind == 50);
+        assert(_kind == FormatConstants.DOCUMENT_TYPE);
         return getString(_currValuePos,true);
     }
 
@@ -428,17 +428,17 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     }
 
     public String getSourceName() throws IOException {
-        assert(_kind == 51);
+        assert(_kind == FormatConstants.SOURCE_NAME);
         return getString(_currValuePos, true);
     }
 
     public String getCurrentUri() throws IOException {
-        assert(_kind == 1 || _kind == 2 || _kind == 11);
+        assert(_kind == FormatConstants.BEGIN_ELEMENT || _kind == FormatConstants.BEGIN_ATTRIBUTE || _kind == FormatConstants.QNAME);
         return getString(_qNameUriPos, false);
     }
 
     public String getCurrentLocalName() throws IOException {
-        assert(_kind == 1 || _kind == 2 || _kind == 11);
+        assert(_kind == FormatConstants.BEGIN_ELEMENT || _kind == FormatConstants.BEGIN_ATTRIBUTE || _kind == FormatConstants.QNAME);
         return getString(_qNameLocalNamePos, false);
     }
 
@@ -451,159 +451,159 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     }
 
     public String getCurrentTypeUri() throws IOException {
-        assert(_kind == 1 || _kind == 2 || isSimple());
+        assert(_kind == FormatConstants.BEGIN_ELEMENT || _kind == FormatConstants.BEGIN_ATTRIBUTE || isSimple());
         String typeuri = getString(_typeQNameUriPos, false);
-        // Untyped tokens get their namespace by kind: the duration kinds 33 and 34 use the
+        // Untyped tokens get their namespace by kind: YEARMONTHDURATION and DAYTIMEDURATION use the
         // functions namespace, and all others use the XML Schema namespace.
         if (typeuri == null && isDefaultType()) {
             switch(_kind){
-                case 33:
-                case 34:
-                    typeuri = "http://www.w3.org/2002/08/xquery-functions";
+                case FormatConstants.YEARMONTHDURATION:
+                case FormatConstants.DAYTIMEDURATION:
+                    typeuri = FormatConstants.XQUERY_FUNCTION_NS;
                     break;
                 default:
-                    typeuri = "http://www.w3.org/2001/XMLSchema";
+                    typeuri = FormatConstants.SCHEMA_NS;
             }
         }
         return typeuri;
     }
 
     public String getCurrentTypeLocalName() throws IOException {
-        assert(_kind == 1 || _kind == 2 || isSimple());
+        assert(_kind == FormatConstants.BEGIN_ELEMENT || _kind == FormatConstants.BEGIN_ATTRIBUTE || isSimple());
         String typename = getString(_typeQNameLocalNamePos, false);
-        // A missing type name falls back by kind. For kinds 1 and 2 the fallback also applies when
+        // A missing type name falls back by kind. For elements and attributes the fallback also applies when
         // a typed pointer resolves to null.
         if (typename == null) {
             switch(_kind){
-                case 1:
-                    typename = "anyType";
+                case FormatConstants.BEGIN_ELEMENT:
+                    typename = FormatConstants.ELEMENT_TYPE_NAME;
                     break;
-                case 2:
-                    typename = "anySimpleType";
+                case FormatConstants.BEGIN_ATTRIBUTE:
+                    typename = FormatConstants.ATTRIBUTE_TYPE_NAME;
                     break;
-                case 12:
-                    typename = "base64Binary";
+                case FormatConstants.BASE64BINARY:
+                    typename = FormatConstants.BASE64BINARY_TYPE_NAME;
                     break;
-                case 13:
-                    typename = "boolean";
+                case FormatConstants.BOOLEAN:
+                    typename = FormatConstants.BOOLEAN_TYPE_NAME;
                     break;
-                case 14:
-                    typename = "decimal";
+                case FormatConstants.DECIMAL:
+                    typename = FormatConstants.DECIMAL_TYPE_NAME;
                     break;
-                case 15:
-                    typename = "double";
+                case FormatConstants.DOUBLE:
+                    typename = FormatConstants.DOUBLE_TYPE_NAME;
                     break;
-                case 16:
-                    typename = "float";
+                case FormatConstants.FLOAT:
+                    typename = FormatConstants.FLOAT_TYPE_NAME;
                     break;
-                case 17:
-                    typename = "hexBinary";
+                case FormatConstants.HEXBINARY:
+                    typename = FormatConstants.HEXBINARY_TYPE_NAME;
                     break;
-                case 18:
-                    typename = "integer";
+                case FormatConstants.INTEGER:
+                    typename = FormatConstants.INTEGER_TYPE_NAME;
                     break;
-                case 20:
-                    typename = "string";
+                case FormatConstants.STRING:
+                    typename = FormatConstants.STRING_TYPE_NAME;
                     break;
-                case 21:
-                    typename = "anyURI";
+                case FormatConstants.URI:
+                    typename = FormatConstants.URI_TYPE_NAME;
                     break;
-                case 22:
-                    typename = "date";
+                case FormatConstants.DATE:
+                    typename = FormatConstants.DATE_TYPE_NAME;
                     break;
-                case 23:
-                    typename = "dateTime";
+                case FormatConstants.DATETIME:
+                    typename = FormatConstants.DATETIME_TYPE_NAME;
                     break;
-                case 24:
-                    typename = "duration";
+                case FormatConstants.DURATION:
+                    typename = FormatConstants.DURATION_TYPE_NAME;
                     break;
-                case 33:
-                    typename = "yearMonthDuration";
+                case FormatConstants.YEARMONTHDURATION:
+                    typename = FormatConstants.YEARMONTHDURATION_TYPE_NAME;
                     break;
-                case 34:
-                    typename = "dayTimeDuration";
+                case FormatConstants.DAYTIMEDURATION:
+                    typename = FormatConstants.DAYTIMEDURATION_TYPE_NAME;
                     break;
-                case 28:
-                    typename = "gYear";
+                case FormatConstants.GYEAR:
+                    typename = FormatConstants.GYEAR_TYPE_NAME;
                     break;
-                case 29:
-                    typename = "gYearMonth";
+                case FormatConstants.GYEARMONTH:
+                    typename = FormatConstants.GYEARMONTH_TYPE_NAME;
                     break;
-                case 26:
-                    typename = "gMonth";
+                case FormatConstants.GMONTH:
+                    typename = FormatConstants.GMONTH_TYPE_NAME;
                     break;
-                case 25:
-                    typename = "gDay";
+                case FormatConstants.GDAY:
+                    typename = FormatConstants.GDAY_TYPE_NAME;
                     break;
-                case 27:
-                    typename = "gMonthDay";
+                case FormatConstants.GMONTHDAY:
+                    typename = FormatConstants.GMONTHDAY_TYPE_NAME;
                     break;
-                case 30:
-                    typename = "time";
+                case FormatConstants.TIME:
+                    typename = FormatConstants.TIME_TYPE_NAME;
             }
         }
         return typename;
     }
 
     public char[] getCurrentChars() throws IOException {
-        assert(_kind == 19 || _kind == 10 || _kind == 9 || _kind == 7);
+        assert(_kind == FormatConstants.PCDATA || _kind == FormatConstants.TEXT || _kind == FormatConstants.PROC_INST || _kind == FormatConstants.COMMENT);
         return getChars(_currValuePos);
     }
 
     public String getNSPrefix() throws IOException {
-        assert(_kind == 8);
+        assert(_kind == FormatConstants.NAMESPACE);
         String prefix = getString(_qNameLocalNamePos, false);
         return prefix==null?"":prefix;
     }
 
     public String getNSUri() throws IOException {
-        assert(_kind == 8);
+        assert(_kind == FormatConstants.NAMESPACE);
         return getString(_qNameUriPos, false);
     }
 
     public String getProcInstTarget() throws IOException {
-        assert(_kind == 9);
+        assert(_kind == FormatConstants.PROC_INST);
         return getString(_qNameLocalNamePos, true);
     }
 
     public byte[] getBytesValue() throws IOException {
-        assert(_kind == 12 || _kind == 17);
+        assert(_kind == FormatConstants.BASE64BINARY || _kind == FormatConstants.HEXBINARY);
         return _currValuePos.data.copyByteArray(_currValuePos.position);
     }
 
     public boolean getBooleanValue() throws IOException {
-        assert(_kind == 13);
+        assert(_kind == FormatConstants.BOOLEAN);
         return _currValuePos.data.getByte(_currValuePos.position) != 0;
     }
 
     public BigDecimal getDecimalValue() throws IOException {
-        assert(_kind == 14);
+        assert(_kind == FormatConstants.DECIMAL);
         String decString = getString(_currValuePos, false);
         return new BigDecimal(decString);
     }
 
     public int getIntValue() throws IOException {
-        assert(_kind == 18);
+        assert(_kind == FormatConstants.INTEGER);
         return (int)_currValuePos.data.getLong(_currValuePos.position);
     }
 
     public float getFloatValue() throws IOException {
-        assert(_kind == 16);
+        assert(_kind == FormatConstants.FLOAT);
         return _currValuePos.data.getFloat(_currValuePos.position);
     }
 
     public double getDoubleValue() throws IOException {
-        assert(_kind == 15);
+        assert(_kind == FormatConstants.DOUBLE);
         return _currValuePos.data.getDouble(_currValuePos.position);
     }
 
     public String getStringValue() throws IOException {
-        assert(_kind == 20);
+        assert(_kind == FormatConstants.STRING);
         return getString(_currValuePos, false);
     }
 
     public String getUriValue() throws IOException {
-        assert(_kind == 21);
+        assert(_kind == FormatConstants.URI);
         return getString(_currValuePos, false);
     }
 
@@ -612,25 +612,25 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
         // Fields are read in a fixed order, each only when the kind carries it: short year, byte
         // month, byte day, bytes for hour, minute and second, then an int fraction. Unread fields
         // stay 0.
-        assert(_kind >= 22 && _kind <= 30 && _kind != 24);
+        assert(_kind >= FormatConstants.DATE && _kind <= FormatConstants.TIME && _kind != FormatConstants.DURATION);
         int[] retval = new int[7];
         Arrays.fill(retval, 0);
         int pos = _currValuePos.position;
         SerializedData data = _currValuePos.data;
-        if (_kind == 22 || _kind == 23 || _kind == 28 || _kind == 29) {
+        if (_kind == FormatConstants.DATE || _kind == FormatConstants.DATETIME || _kind == FormatConstants.GYEAR || _kind == FormatConstants.GYEARMONTH) {
             retval[0] = data.getShort(pos);
             pos += 2;
         }
 
-        if (_kind == 22 || _kind == 23 || _kind == 29 || _kind == 26 || _kind == 27) {
+        if (_kind == FormatConstants.DATE || _kind == FormatConstants.DATETIME || _kind == FormatConstants.GYEARMONTH || _kind == FormatConstants.GMONTH || _kind == FormatConstants.GMONTHDAY) {
             retval[1] = data.getByte(pos++);
         }
 
-        if (_kind == 22 || _kind == 23 || _kind == 27 || _kind == 25) {
+        if (_kind == FormatConstants.DATE || _kind == FormatConstants.DATETIME || _kind == FormatConstants.GMONTHDAY || _kind == FormatConstants.GDAY) {
             retval[2] = data.getByte(pos++);
         }
 
-        if (_kind == 23 || _kind == 30) {
+        if (_kind == FormatConstants.DATETIME || _kind == FormatConstants.TIME) {
             retval[3] = data.getByte(pos++);
             retval[4] = data.getByte(pos++);
             retval[5] = data.getByte(pos++);
@@ -642,55 +642,55 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
 
     // hours-offset, minutes-offset
     public int[] getTimezoneValue() throws IOException {
-        assert(_kind >= 22 && _kind <= 30 && _kind != 24);
+        assert(_kind >= FormatConstants.DATE && _kind <= FormatConstants.TIME && _kind != FormatConstants.DURATION);
         int[] retval = new int[2];
         retval[0] = _secondValuePos.data.getByte(_secondValuePos.position);
         retval[1] = _secondValuePos.data.getByte(_secondValuePos.position+1);
         // A pair of 99s yields null, so appendTimezone writes no timezone at all.
-        if (retval[0] == 99 && retval[1] == 99) {
+        if (retval[0] == FormatConstants.NO_TIMEZONE_SPECIFIED && retval[1] == FormatConstants.NO_TIMEZONE_SPECIFIED) {
             retval = null;
         }
         return retval;
     }
 
     public int[] getDurationValue() throws IOException {
-        assert( _kind == 24 || _kind == 34 || _kind == 33);
+        assert( _kind == FormatConstants.DURATION || _kind == FormatConstants.DAYTIMEDURATION || _kind == FormatConstants.YEARMONTHDURATION);
         return _data_ints;
     }
 
     public int getIdentifierDataSourceKey() throws IOException {
-        assert(_kind == 40);
+        assert(_kind == FormatConstants.IDENTIFIER);
         return _data_int;
     }
 
     public int[] getIdentifierKeys() throws IOException {
-        assert(_kind == 40);
+        assert(_kind == FormatConstants.IDENTIFIER);
         return _data_ints;
     }
 
     public int getArrayTupleLength() throws IOException {
-        assert(_kind == 42);
+        assert(_kind == FormatConstants.BEGIN_ARRAY_TUPLE);
         return _data_int;
     }
 
     public boolean isSimple(){
-        return (_kind >= 12 && _kind <= 34 && _kind != 19);
+        return (_kind >= FormatConstants.BASE64BINARY && _kind <= FormatConstants.DAYTIMEDURATION && _kind != FormatConstants.PCDATA);
     }
 
     public String getSimpleStringValue() throws IOException {
         assert(isSimple());
         switch(_kind){
-            case 18:
+            case FormatConstants.INTEGER:
                 return Long.toString(_currValuePos.data.getLong(_currValuePos.position));
-            case 13:
+            case FormatConstants.BOOLEAN:
                 return Boolean.toString(getBooleanValue());
-            case 14:
+            case FormatConstants.DECIMAL:
                 return getDecimalValue().toString();
-            case 20:
+            case FormatConstants.STRING:
                 return getStringValue();
-            case 21:
+            case FormatConstants.URI:
                 return getUriValue();
-            case 17:
+            case FormatConstants.HEXBINARY:
                 StringBuffer sb = new StringBuffer();
                 byte[] array = getBytesValue();
                 for (int i = 0; i < array.length; i++) {
@@ -702,16 +702,16 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                     sb.append(m_convert[octet & 0x0f]);
                 }
                 return sb.toString();
-            case 12:
+            case FormatConstants.BASE64BINARY:
                 throw new RuntimeException("Base64 not supported yet!");
-            case 22:
+            case FormatConstants.DATE:
                 StringBuffer message = new StringBuffer(25);
                 int[] datetime = getDateTimeValue();
                 int[] tz = getTimezoneValue();
                 appendDate(datetime,message);
                 appendTimezone(tz,message);
                 return message.toString();
-            case 23:
+            case FormatConstants.DATETIME:
                 message = new StringBuffer(25);
                 datetime = getDateTimeValue();
                 tz = getTimezoneValue();
@@ -720,35 +720,35 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                 appendTime(datetime,message);
                 appendTimezone(tz,message);
                 return message.toString();
-            case 30:
+            case FormatConstants.TIME:
                 message = new StringBuffer(25);
                 datetime = getDateTimeValue();
                 tz = getTimezoneValue();
                 appendTime(datetime,message);
                 appendTimezone(tz,message);
                 return message.toString();
-            case 25:
+            case FormatConstants.GDAY:
                 message = new StringBuffer(25);
                 datetime = getDateTimeValue();
                 tz = getTimezoneValue();
                 message.append("---"+fmt2.format(datetime[2]));
                 appendTimezone(tz,message);
                 return message.toString();
-            case 26:
+            case FormatConstants.GMONTH:
                 message = new StringBuffer(25);
                 datetime = getDateTimeValue();
                 tz = getTimezoneValue();
                 message.append("--"+fmt2.format(datetime[1])+"--");
                 appendTimezone(tz,message);
                 return message.toString();
-            case 28:
+            case FormatConstants.GYEAR:
                 message = new StringBuffer(25);
                 datetime = getDateTimeValue();
                 tz = getTimezoneValue();
                 message.append(fmt2.format(datetime[0]));
                 appendTimezone(tz,message);
                 return message.toString();
-            case 29:
+            case FormatConstants.GYEARMONTH:
                 message = new StringBuffer(25);
                 datetime = getDateTimeValue();
                 tz = getTimezoneValue();
@@ -756,7 +756,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                 message.append('-'+fmt2.format(datetime[1]));
                 appendTimezone(tz,message);
                 return message.toString();
-            case 27:
+            case FormatConstants.GMONTHDAY:
                 message = new StringBuffer(25);
                 datetime = getDateTimeValue();
                 tz = getTimezoneValue();
@@ -764,13 +764,13 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                 message.append('-' + fmt2.format(datetime[2]));
                 appendTimezone(tz,message);
                 return message.toString();
-            case 15:
+            case FormatConstants.DOUBLE:
                 return Double.toString(getDoubleValue());
-            case 16:
+            case FormatConstants.FLOAT:
                 return Float.toString(getFloatValue());
-            case 34:
-            case 33:
-            case 24:
+            case FormatConstants.DAYTIMEDURATION:
+            case FormatConstants.YEARMONTHDURATION:
+            case FormatConstants.DURATION:
                 return durationString();
             default:
                 return "Unknown token kind " + _kind;
@@ -809,7 +809,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     private static int[] growIntArray(int[] arr, int max) {
         // The doubling is done in long so that a length near Integer.MAX_VALUE cannot overflow.
         // The result never exceeds max.
-        int newLen = (int)Math.min((long)arr.length * 2, (long)max);
+        int newLen = (int)Math.min((long)arr.length * 2, max);
         int[] grown = new int[newLen];
         System.arraycopy(arr, 0, grown, 0, arr.length);
         return grown;
@@ -992,46 +992,46 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
             _elementNameStack.pop();
             _elementNSStack.pop();
         }
-        // Stops once kind 62 has been read. Kinds with no StAX event (5, typed values, 40 to 45,
-        // 51, 52) are skipped by the default branch. After a start element, doBeginElement has
+        // Stops once OP_END_OF_STREAM has been read. Kinds with no StAX event (END_ATTRIBUTE,
+        // typed values, identifiers, tuples, SOURCE_NAME, LOCATION_INFO) are skipped by the default branch. After a start element, doBeginElement has
         // already read the token that follows the start tag, so that token is taken first.
         boolean pending = isStartElement();
-        while (_kind != 62){
+        while (_kind != FormatConstants.OP_END_OF_STREAM){
             try{
                 if (pending) pending = false; else nextToken();
                 switch (_kind){
-                    case 1:
+                    case FormatConstants.BEGIN_ELEMENT:
                         doBeginElement();
                         _eventType = XMLStreamConstants.START_ELEMENT;
                         return XMLStreamConstants.START_ELEMENT;
-                    case 2:
+                    case FormatConstants.BEGIN_ATTRIBUTE:
                         _eventType = XMLStreamConstants.ATTRIBUTE;
                         return XMLStreamConstants.ATTRIBUTE;
-                    case 3:
+                    case FormatConstants.BEGIN_DOCUMENT:
                         _eventType = XMLStreamConstants.START_DOCUMENT;
                         return XMLStreamConstants.START_DOCUMENT;
-                    case 4:
+                    case FormatConstants.END_ELEMENT:
                         _eventType = XMLStreamConstants.END_ELEMENT;
                         return XMLStreamConstants.END_ELEMENT;
-                    case 6:
+                    case FormatConstants.END_DOCUMENT:
                         _eventType = XMLStreamConstants.END_DOCUMENT;
                         return XMLStreamConstants.END_DOCUMENT;
-                    case 7:
+                    case FormatConstants.COMMENT:
                         _eventType = XMLStreamConstants.COMMENT;
                         return XMLStreamConstants.COMMENT;
-                    case 8:
+                    case FormatConstants.NAMESPACE:
                         _eventType = XMLStreamConstants.NAMESPACE;
                         return XMLStreamConstants.NAMESPACE;
-                    case 9:
+                    case FormatConstants.PROC_INST:
                         _eventType = XMLStreamConstants.PROCESSING_INSTRUCTION;
                         return XMLStreamConstants.PROCESSING_INSTRUCTION;
-                    case 10:
+                    case FormatConstants.TEXT:
                         _eventType = XMLStreamConstants.CHARACTERS;
                         return XMLStreamConstants.CHARACTERS;
-                    case 19:
+                    case FormatConstants.PCDATA:
                         _eventType = XMLStreamConstants.CDATA;
                         return XMLStreamConstants.CDATA;
-                    case 50:
+                    case FormatConstants.DOCUMENT_TYPE:
                         _eventType = XMLStreamConstants.DTD;
                         return XMLStreamConstants.DTD;
                     default:
@@ -1060,22 +1060,22 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
         _attributeNSList.clear();
         _attributeValueList.clear();
         nextToken();
-        while (_kind != 62){
-            if (_kind == 2){
+        while (_kind != FormatConstants.OP_END_OF_STREAM){
+            if (_kind == FormatConstants.BEGIN_ATTRIBUTE){
                 _attributeNameList.add(_qNameLocalNamePos.clone());
                 _attributeNSList.add(_qNameUriPos.clone());
                 StringBuffer sb = new StringBuffer();
-                // An attribute value may span several value tokens up to kind 5. CDATA pieces are
+                // An attribute value may span several value tokens up to END_ATTRIBUTE. CDATA pieces are
                 // appended as characters, and the rest as their string form.
-                while ((_kind = (short)nextToken()) != 5){
-                    if (_kind == 19) {
+                while ((_kind = (short)nextToken()) != FormatConstants.END_ATTRIBUTE){
+                    if (_kind == FormatConstants.PCDATA) {
                         sb.append(getCurrentChars());
                     } else {
                         sb.append(getSimpleStringValue());
                     }
                 }
                 _attributeValueList.add(sb.toString());
-            } else if (_kind == 8) {
+            } else if (_kind == FormatConstants.NAMESPACE) {
                 _nsPrefixList.add(_qNameLocalNamePos.clone());
                 _nsUriList.add(_qNameUriPos.clone());
             } else {
@@ -1506,12 +1506,12 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
     // Location methods
 
     public int getLineNumber() {
-        // -1 means no location is known, which is every kind except 52.
-        return _kind==52?_currValuePos.data.getInt(_currValuePos.position):-1;
+        // -1 means no location is known, which is every kind except LOCATION_INFO.
+        return _kind==FormatConstants.LOCATION_INFO?_currValuePos.data.getInt(_currValuePos.position):-1;
     }
 
     public int getColumnNumber() {
-        return _kind==52?_secondValuePos.data.getInt(_secondValuePos.position):-1;
+        return _kind==FormatConstants.LOCATION_INFO?_secondValuePos.data.getInt(_secondValuePos.position):-1;
     }
 
     public int getCharacterOffset() {
@@ -1564,32 +1564,32 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
         }
 
         protected void setNextTokenKind() throws NotEnoughDataException, IOException {
-            // The codes 1000 to 1002 fit in a short and are mapped onto the shared kinds 60 to 62,
+            // The codes 1000 to 1002 fit in a short and are mapped onto the shared OP_ kinds,
             // so nextToken handles both formats alike.
             _kind = (short)_data.getInt();
             switch (_kind) {
                 case V1_OP_ADD_ENTRY:
-                    _kind = 60;
+                    _kind = FormatConstants.OP_ADD_ENTRY;
                     break;
                 case V1_OP_FLUSH_ENTRIES:
-                    _kind = 61;
+                    _kind = FormatConstants.OP_FLUSH_ENTRIES;
                     break;
                 case V1_OP_END_OF_STREAM:
-                    _kind = 62;
+                    _kind = FormatConstants.OP_END_OF_STREAM;
                     break;
             }
         }
 
         protected void readPCData(DataPointer dptr) throws IOException {
-            // Kind 3 carries no version or encoding in V1, so the getters return "". Other kinds
-            // first consume a nested kind 19 token and then fall through to read its characters.
+            // BEGIN_DOCUMENT carries no version or encoding in V1, so the getters return "". Other
+            // kinds first consume a nested PCDATA token and then fall through to read its characters.
             switch (_kind){
-                case 3:
+                case FormatConstants.BEGIN_DOCUMENT:
                     dptr.clear();
                     break;
                 default:
-                    readInner((short) 19);
-                case 19:
+                    readInner(FormatConstants.PCDATA);
+                case FormatConstants.PCDATA:
                     dptr.setCurrent(_data);
                     _data.advanceCharArray();
                     break;
@@ -1597,16 +1597,16 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
         }
 
         protected void readQName(DataPointer uriptr, DataPointer nameptr) throws IOException {
-            // These kinds wrap their name in a nested kind 11 token. Other kinds (typed values
+            // These kinds wrap their name in a nested QNAME token. Other kinds (typed values
             // asking for a type name) carry two bytes that are skipped, and their pointers are
             // cleared so the default type names apply.
             switch (_kind){
-                case 1:
-                case 2:
-                case 8:
-                case 9:
-                    readInner((short) 11);
-                case 11:
+                case FormatConstants.BEGIN_ELEMENT:
+                case FormatConstants.BEGIN_ATTRIBUTE:
+                case FormatConstants.NAMESPACE:
+                case FormatConstants.PROC_INST:
+                    readInner(FormatConstants.QNAME);
+                case FormatConstants.QNAME:
                     nameptr.setDictPointer(_data.getInt());
                     int uriID = _data.getInt();
                     // -1 marks no namespace URI and is mapped to the reserved dictionary index 0,
@@ -1632,10 +1632,10 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
                 while (!done){
                     setNextTokenKind();
                     switch (_kind){
-                        case 60:
+                        case FormatConstants.OP_ADD_ENTRY:
                             handleDictionaryAdd();
                             break;
-                        case 61:
+                        case FormatConstants.OP_FLUSH_ENTRIES:
                             handleDictionaryFlush();
                             break;
                         default:
@@ -1660,7 +1660,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
         }
 
         /**
-         * Bit 0x40 marks a typed token. For example, 0x41 (65) becomes kind 1 with _typed true.
+         * Bit 0x40 marks a typed token. For example, 0x41 (65) becomes BEGIN_ELEMENT with _typed true.
          */
         protected void setNextTokenKind() throws NotEnoughDataException, IOException {
             _kind = (short)_data.getInt();
@@ -1675,7 +1675,7 @@ public abstract class TokenByteReader implements TokenReader, XMLStreamReader, N
 
         protected void readPCData(DataPointer dptr) {
             // Typed CDATA holds a dictionary index in place of inline characters.
-            if (_kind == 19 && _typed){
+            if (_kind == FormatConstants.PCDATA && _typed){
                 dptr.setDictPointer(_data.getInt());
             } else {
                 dptr.setCurrent(_data);

@@ -104,7 +104,7 @@ public final class Dictionary
 
     public int lookupEntry(String string)
     {
-        return lookupEntry(string.toCharArray(), (int) 0, string.length());
+        return lookupEntry(string.toCharArray(), 0, string.length());
     }
 
     public int lookupEntry(char[] c, int offset, int length, boolean copy)

@@ -65,7 +65,7 @@ public class NamespaceTable
 		
 		// Added while depth is still -1, below every opened scope, so closeScope never backs this
 		// binding out.
-		addBinding("xmlns", "http://www.w3.org/2000/xmlns/");
+		addBinding("xmlns", XMLNS_NAMESPACE);
 	}
 	
 	/**

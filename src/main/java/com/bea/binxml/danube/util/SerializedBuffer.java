@@ -17,8 +17,7 @@ class SerializedBuffer implements SerializedData
     {
         try
         {
-            long val = m_buf.getLong(index);
-            return val;
+            return m_buf.getLong(index);
         }
         catch (IndexOutOfBoundsException e)
         {
@@ -30,8 +29,7 @@ class SerializedBuffer implements SerializedData
     {
         try
         {
-            int val = m_buf.getInt(index);
-            return val;
+            return m_buf.getInt(index);
         }
         catch (IndexOutOfBoundsException e)
         {
@@ -45,8 +43,7 @@ class SerializedBuffer implements SerializedData
         {
             // A relative read with fewer than 4 bytes remaining throws BufferUnderflowException
             // and leaves the position unchanged.
-            int val = m_buf.getInt();
-            return val;
+            return m_buf.getInt();
         }
         catch (BufferUnderflowException e)
         {
@@ -58,8 +55,7 @@ class SerializedBuffer implements SerializedData
     {
         try
         {
-            double val = m_buf.getDouble(index);
-            return val;
+            return m_buf.getDouble(index);
         }
         catch (IndexOutOfBoundsException e)
         {
@@ -71,8 +67,7 @@ class SerializedBuffer implements SerializedData
     {
         try
         {
-            short val = m_buf.getShort(index);
-            return val;
+            return m_buf.getShort(index);
         }
         catch (IndexOutOfBoundsException e)
         {
@@ -84,8 +79,7 @@ class SerializedBuffer implements SerializedData
     {
         try
         {
-            float val = m_buf.getFloat(index);
-            return val;
+            return m_buf.getFloat(index);
         }
         catch (IndexOutOfBoundsException e)
         {
@@ -98,9 +92,7 @@ class SerializedBuffer implements SerializedData
         try
         {
             // Java returns a signed byte instead of unsigned
-            byte val = m_buf.get(index);
-
-            return val;
+            return m_buf.get(index);
         }
         catch (IndexOutOfBoundsException e)
         {
@@ -184,8 +176,7 @@ class SerializedBuffer implements SerializedData
         try
         {
             // The length is stored as an unsigned 16-bit value
-            int val = m_buf.getChar();
-            return val;
+            return m_buf.getChar();
         }
         catch (BufferUnderflowException e)
         {

@@ -38,7 +38,7 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeBeginDocument(String version, String encoding) throws IOException
 	{
-		writeInt(3);
+		writeInt(FormatConstants.BEGIN_DOCUMENT);
 		writeChars(version);
 		writeChars(encoding);
 	}
@@ -46,7 +46,7 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeEndDocument() throws IOException
 	{
-		writeInt(6);
+		writeInt(FormatConstants.END_DOCUMENT);
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeEndElement() throws IOException
 	{
-		writeInt(4);
+		writeInt(FormatConstants.END_ELEMENT);
 	}
 	/**
 	 * The names are ignored; the token is the same as for the no-argument form.
@@ -73,7 +73,7 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeEndElement(String uri, String localname) throws IOException
 	{
-		writeInt(4);
+		writeInt(FormatConstants.END_ELEMENT);
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeEndAttribute() throws IOException
 	{
-		writeInt(5);
+		writeInt(FormatConstants.END_ATTRIBUTE);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeText(char buff[], int start, int len) throws IOException
 	{
-		writeInt(10);
+		writeInt(FormatConstants.TEXT);
 		writeChars(buff, start, len);
 	}
 
@@ -123,14 +123,13 @@ public class TokenByteWriter implements TokenWriter
 		// Longer runs are stored in the dictionary and referenced by id
 		if (len > 8)
 		{
-			char[] pcdata = buff;
-			int pcdataID = lookupDictionary(pcdata, start, len);
-			writeInt(83);
+			int pcdataID = lookupDictionary(buff, start, len);
+			writeInt(FormatConstants.DICTIONARY_PCDATA);
 			writeInt(pcdataID);	
 		}
 		else
 		{
-			writeInt(19);
+			writeInt(FormatConstants.PCDATA);
 			writeChars(buff, start, len);
 		}
 	}
@@ -140,7 +139,7 @@ public class TokenByteWriter implements TokenWriter
 	{
 		// The prefix fills the local-name slot, so a null prefix throws NullPointerException.
 		setCurrQNameIds(prefix, uri);
-		writeInt(8);
+		writeInt(FormatConstants.NAMESPACE);
 		writeCurrQNameIDs();
 	}
 
@@ -149,7 +148,7 @@ public class TokenByteWriter implements TokenWriter
 	{
 		// A processing instruction has no uri, so its uri id is 0.
 		setCurrQNameIds(target, null);
-		writeInt(9);
+		writeInt(FormatConstants.PROC_INST);
 		writeCurrQNameIDs();
 		writeChars(data);
 	}
@@ -157,21 +156,21 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeComment(String value) throws IOException
 	{
-		writeInt(7);
+		writeInt(FormatConstants.COMMENT);
 		writeChars(value);
 	}
 
 	@Override
 	public void writeComment(char buff[], int start, int len) throws IOException
 	{
-		writeInt(7);
+		writeInt(FormatConstants.COMMENT);
 		writeChars(buff, start, len);
 	}
 
 	@Override
 	public void writeDocType(String name, String publicId, String systemId) throws IOException
 	{
-		writeInt(50);
+		writeInt(FormatConstants.DOCUMENT_TYPE);
 		writeChars(name);
 		writeChars(publicId);
 		writeChars(systemId);
@@ -180,14 +179,14 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeSourceName(String sourceName) throws IOException
 	{
-		writeInt(51);
+		writeInt(FormatConstants.SOURCE_NAME);
 		writeChars(sourceName);
 	}
 	
 	@Override
 	public void writeLocatorInfo(int lineNumber, int columnNumber) throws IOException
 	{
-		writeInt(52);
+		writeInt(FormatConstants.LOCATION_INFO);
 		writeInt(lineNumber);
 		writeInt(columnNumber);
 	}
@@ -197,7 +196,7 @@ public class TokenByteWriter implements TokenWriter
 	 */
 	public void writeIdentifier(int datasource, int[] idents) throws IOException
 	{
-		writeInt(40);
+		writeInt(FormatConstants.IDENTIFIER);
 		writeInt(datasource);
 		writeInt(idents.length);
 		for(int i=0; i<idents.length; i++)
@@ -207,48 +206,48 @@ public class TokenByteWriter implements TokenWriter
 
 	public void writeBeginStreamTuple() throws IOException
 	{
-		writeInt(41);
+		writeInt(FormatConstants.BEGIN_STREAM_TUPLE);
 	}
 
 	public void writeBeginBufferTuple() throws IOException
 	{
-		writeInt(43);
+		writeInt(FormatConstants.BEGIN_BUFFER_TUPLE);
 	}
 
 	public void writeBeginArrayTuple(int array_length) throws IOException
 	{
-		writeInt(42);
+		writeInt(FormatConstants.BEGIN_ARRAY_TUPLE);
 		writeInt(array_length);
 	}
 
 	public void writeTupleFieldSeparator() throws IOException
 	{
-		writeInt(44);
+		writeInt(FormatConstants.TUPLE_FIELD_SEP);
 	}
 
 	public void writeEndTuple() throws IOException
 	{
-		writeInt(45);
+		writeInt(FormatConstants.END_TUPLE);
 	}
 
 	@Override
 	public void writeBase64Binary(byte[] value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 12);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.BASE64BINARY);
 		writeBytes(value);
 	}
 
 	@Override
 	public void writeBoolean(boolean value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 13);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.BOOLEAN);
 		_dos.writeBoolean(value);
 	}
 
 	@Override
 	public void writeDecimal(BigDecimal value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 14);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DECIMAL);
 		// Stored as BigDecimal.toString text, which may use exponent notation.
 		writeChars(value.toString());
 	}
@@ -256,28 +255,28 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeDouble(double value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 15);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DOUBLE);
 		_dos.writeDouble(value);
 	}
 
 	@Override
 	public void writeFloat(float value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 16);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.FLOAT);
 		_dos.writeFloat(value);
 	}
 
 	@Override
 	public void writeHexBinary(byte[] value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 17);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.HEXBINARY);
 		writeBytes(value);
 	}
 
 	@Override
 	public void writeInteger(long value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 18);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.INTEGER);
 		// A fixed eight bytes, unlike the variable-length ints used elsewhere.
 		_dos.writeLong(value);
 	}
@@ -285,14 +284,14 @@ public class TokenByteWriter implements TokenWriter
 	@Override
 	public void writeString(String value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 20);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.STRING);
 		writeChars(value);
 	}
 
 	@Override
 	public void writeURI(String value, String derivedTypeUri, String derivedTypeLocalName) throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 21);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.URI);
 		writeChars(value);
 	}
 
@@ -301,7 +300,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 22);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DATE);
 		// writeShort keeps only the low 16 bits of the year; the writeByte calls keep only the low
 		// 8 bits.
 		_dos.writeShort(year);
@@ -315,7 +314,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 22);		
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DATE);		
 		
 		_dos.writeShort(data[0]);
 		_dos.writeByte(data[1]);
@@ -332,7 +331,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 30);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.TIME);
 		_dos.writeByte(hour);
 		_dos.writeByte(min);
 		_dos.writeByte(sec);
@@ -349,7 +348,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 30);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.TIME);
 		
 		_dos.writeByte(data[3]);
 		_dos.writeByte(data[4]);
@@ -368,7 +367,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 23);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DATETIME);
 		_dos.writeShort(year);
 		_dos.writeByte(month);
 		_dos.writeByte(day);		
@@ -384,7 +383,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 23);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DATETIME);
 		
 		_dos.writeShort(data[0]);
 		_dos.writeByte(data[1]);
@@ -403,7 +402,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeGDay(byte day, byte tz_hour, byte tz_min, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 25);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GDAY);
 		_dos.writeByte(day);
 		_dos.writeByte(tz_hour);
 		_dos.writeByte(tz_min);
@@ -413,7 +412,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 25);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GDAY);
 		_dos.writeByte(data[2]);
 		if (timezone == null)
 			timezone = NO_TIMEZONE;
@@ -424,7 +423,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeGMonth(byte month, byte tz_hour, byte tz_min, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 26);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GMONTH);
 		_dos.writeByte(month);
 		_dos.writeByte(tz_hour);
 		_dos.writeByte(tz_min);
@@ -434,7 +433,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 26);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GMONTH);
 		_dos.writeByte(data[1]);
 		if (timezone == null)
 			timezone = NO_TIMEZONE;
@@ -445,7 +444,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeGMonthDay(byte month, byte day, byte tz_hour, byte tz_min, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 27);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GMONTHDAY);
 		_dos.writeByte(month);
 		_dos.writeByte(day);
 		_dos.writeByte(tz_hour);
@@ -456,7 +455,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 27);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GMONTHDAY);
 		_dos.writeByte(data[1]);
 		_dos.writeByte(data[2]);
 		if (timezone == null)
@@ -468,7 +467,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeGYear(short year, byte tz_hour, byte tz_min, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 28);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GYEAR);
 		_dos.writeShort(year);
 		_dos.writeByte(tz_hour);
 		_dos.writeByte(tz_min);
@@ -477,7 +476,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeGYear(int[] data, int[] timezone, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 28);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GYEAR);
 		_dos.writeShort(data[0]);
 		if (timezone == null)
 			timezone = NO_TIMEZONE;
@@ -488,7 +487,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeGYearMonth(short year, byte month, byte tz_hour, byte tz_min, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 29);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GYEARMONTH);
 		_dos.writeShort(year);
 		_dos.writeByte(month);
 		_dos.writeByte(tz_hour);
@@ -498,7 +497,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeGYearMonth(int[] data, int[] timezone, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 29);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.GYEARMONTH);
 		_dos.writeShort(data[0]);
 		_dos.writeByte(data[1]);
 		if (timezone == null)
@@ -512,7 +511,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 24);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DURATION);
 		// The flag carries over from the previous duration, so it must be cleared before the first
 		// field. With fields (0, -1, 5) the output is 0, -1, 5; with (-1, -5) it is -1, 5.
 		_duration_sign_known = false;
@@ -529,7 +528,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 24);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DURATION);
 		_duration_sign_known = false;
 		for (int i=0; i<7; i++)
 			writeDurationInt(data[i]);
@@ -538,7 +537,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeYearMonthDuration(int years, int months, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 33);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.YEARMONTHDURATION);
 		_duration_sign_known = false;
 		writeDurationInt(years);
 		writeDurationInt(months);
@@ -547,7 +546,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeYearMonthDuration(int[] data, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 33);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.YEARMONTHDURATION);
 		_duration_sign_known = false;
 		for (int i=0; i<2; i++)
 			writeDurationInt(data[i]);
@@ -558,7 +557,7 @@ public class TokenByteWriter implements TokenWriter
 			String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 34);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DAYTIMEDURATION);
 		_duration_sign_known = false;
 		writeDurationInt(days);
 		writeDurationInt(hours);
@@ -570,7 +569,7 @@ public class TokenByteWriter implements TokenWriter
 	public void writeDayTimeDuration(int[] data, String derivedTypeUri, String derivedTypeLocalName) 
 	throws IOException
 	{
-		writeTokenType(derivedTypeUri, derivedTypeLocalName, (short) 34);
+		writeTokenType(derivedTypeUri, derivedTypeLocalName, FormatConstants.DAYTIMEDURATION);
 		_duration_sign_known = false;
 		// Slots 2 to 6 of the seven-slot duration layout: days through micros.
 		for (int i=2; i<7; i++)
@@ -581,19 +580,19 @@ public class TokenByteWriter implements TokenWriter
 	{
 		// setCurrQNameIds takes the local name first, the reverse of this method's parameters.
 		setCurrQNameIds(localName, uri);
-		writeInt(11);
+		writeInt(FormatConstants.QNAME);
 		writeCurrQNameIDs();
 	}
 
 	/**
-	 * Token 62 ends the stream and must be the last thing written; the stream is closed here as
+	 * OP_END_OF_STREAM ends the stream and must be the last thing written; the stream is closed here as
 	 * well, and the dictionary flushed, even when the last write fails.
 	 */
 	public void close() throws IOException
 	{
 		try
 		{
-			writeInt(62);
+			writeInt(FormatConstants.OP_END_OF_STREAM);
 		
 			_dos.flush();
 		}
@@ -643,7 +642,7 @@ public class TokenByteWriter implements TokenWriter
 		}
 	}
 	
-private static final int NO_TIMEZONE[] = { 99, 99 };
+private static final int NO_TIMEZONE[] = { FormatConstants.NO_TIMEZONE_SPECIFIED, FormatConstants.NO_TIMEZONE_SPECIFIED };
 
 // Writes the value as a variable-length integer, 7 bits per byte, high bit set on continuation
 private void writeInt(int value) throws IOException
@@ -698,8 +697,8 @@ throws IOException
 		type_uriID = _currUriId;
 	}
 
-	// All lookups happen before the token is written, so any dictionary definition (60) or reset
-	// (61) they emit precedes the token instead of splitting its payload.
+	// All lookups happen before the token is written, so any dictionary definition (OP_ADD_ENTRY) or
+	// reset (OP_FLUSH_ENTRIES) they emit precedes the token instead of splitting its payload.
 	writeInt(tk);
 	writeQNameIDs(qname_nameID, qname_uriID);
 	if (typed)
@@ -721,12 +720,12 @@ private void setCurrQNameIds(String localName, String uri) throws IOException
 	if (localName == null)
 		throw new NullPointerException("localName cannot be null");
 	// The reset check runs before up to two lookups (name and uri), so the limit leaves room for
-	// both. Token 61 tells the reader to drop its dictionary at the same point this one is
+	// both. OP_FLUSH_ENTRIES tells the reader to drop its dictionary at the same point this one is
 	// flushed.
 	if (_dict.getSize() > (MAX_DICT_SIZE - 2))
 	{
 		_dict.flush();
-		writeInt(61);
+		writeInt(FormatConstants.OP_FLUSH_ENTRIES);
 	}
 	_currNameId = lookupDictionary(localName);
 	// Uri id 0 stands for "no namespace".
@@ -754,7 +753,7 @@ private int lookupDictionary(char[] string, int offset, int len) throws IOExcept
 	if (id < 0)
 	{
 		id = -id;
-		writeInt(60);
+		writeInt(FormatConstants.OP_ADD_ENTRY);
 		writeChars(string, offset, len);
 	}
 	return id;
@@ -766,7 +765,7 @@ private int lookupDictionary(String string) throws IOException
 	if (id < 0)
 	{
 		id = -id;
-		writeInt(60);
+		writeInt(FormatConstants.OP_ADD_ENTRY);
 		writeChars(string);
 	}
 	return id;
