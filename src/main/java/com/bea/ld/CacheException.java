@@ -34,15 +34,15 @@ public class CacheException extends RemoteException
     {
         super(strSetCache);
         if(cause == NOTENABLED)
-            _cause = -1;
+            _cause = NOTENABLED;
         else
         if(cause == NOTINITIALIZED)
-            _cause = -2;
+            _cause = NOTINITIALIZED;
         else
         if(cause == FAILURE)
-            _cause = -3;
+            _cause = FAILURE;
         else
-            _cause = -4;
+            _cause = UNKNOWN;
     }
 
     public int cause()

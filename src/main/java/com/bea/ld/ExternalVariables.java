@@ -229,79 +229,79 @@ public final class ExternalVariables
          */
         public void setBinary(byte value[])
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setBoolean(Boolean value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setByte(Byte value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setJavaDateTime(java.util.Date value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setCalender(Calendar value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setDecimal(BigDecimal value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setDouble(Double value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setFloat(Float value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setInt(Integer value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setLong(Long value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setShort(Short value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setString(String value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
         public void setURI(URI value)
         {
-            type = 4;
+            type = JAVA_SIMPLE;
             this.value = value;
         }
 
@@ -370,7 +370,7 @@ public final class ExternalVariables
          */
         public QName toXsdType()
         {
-            if(type == 4)
+            if(type == JAVA_SIMPLE)
                 return getSimpleType();
             else
                 return null;
@@ -519,7 +519,7 @@ public final class ExternalVariables
      */
     public void setElement(QName varName, String value, boolean validate)
     {
-        bindings.put(varName, new XmlData(validate ? (short)2 : 3, value));
+        bindings.put(varName, new XmlData(validate ? XmlData.ELEMENT_TYPED : XmlData.ELEMENT_UNTYPED, value));
     }
 
     /**
@@ -538,7 +538,7 @@ public final class ExternalVariables
         {
             throw new RuntimeException(e.getMessage());
         }
-        bindings.put(varName, new XmlData(validate ? (short)2 : 3, baos.toByteArray()));
+        bindings.put(varName, new XmlData(validate ? XmlData.ELEMENT_TYPED : XmlData.ELEMENT_UNTYPED, baos.toByteArray()));
     }
 
     /**
@@ -546,17 +546,17 @@ public final class ExternalVariables
      */
     public void setBinaryXML(QName varName, byte value[])
     {
-        bindings.put(varName, new XmlData((short)1, value));
+        bindings.put(varName, new XmlData(XmlData.BINARY_TOKENS, value));
     }
 
     private void setXmlStream(QName varName, XMLInputStream value, boolean validate)
     {
-        bindings.put(varName, new XmlData(validate ? (short)5 : 6, value));
+        bindings.put(varName, new XmlData(validate ? XmlData.XML_STREAM_TYPED : XmlData.XML_STREAM_UNTYPED, value));
     }
 
     private void setSimple(QName varName, Object value)
     {
-        bindings.put(varName, new XmlData((short)4, value));
+        bindings.put(varName, new XmlData(XmlData.JAVA_SIMPLE, value));
     }
 
     /**
