@@ -120,6 +120,6 @@ public interface DataService {
 	 * @return whether the cache was cleared
      */
 
-    public boolean clearResultCache(String functionName, int depth)
+    public boolean clearResultCache(String functionName, int arity)
 		throws SDOMediatorException;
 }

@@ -79,9 +79,9 @@ public class SchemaTypeCache {
 			return (SchemaType)schemaTypeMap.get(schemaID);
 		}
 		FunctionRef fr = NodeRef.Factory.newInstance().createFunctionRef(new QName(dsName, fName), arity);
-		Function ffc = (Function)metadataServer.getFunction(fr);
+		Function ffc = metadataServer.getFunction(fr);
 
-		SchemaType st = (SchemaType)getSchemaType(metadataServer, (SchemaRef)ffc.getReturnType().getPrimarySchemaRef(), ffc.getReturnType().getQName());
+		SchemaType st = getSchemaType(metadataServer, ffc.getReturnType().getPrimarySchemaRef(), ffc.getReturnType().getQName());
 		// A null result is not cached, so the next call asks the metadata server again.
 		if (st!=null) {
 			schemaTypeMap.put(schemaID, st);	
@@ -95,7 +95,7 @@ public class SchemaTypeCache {
 		SchemaTypeSystem sts = null;
 		ArrayList schemaArray = new ArrayList();
 		ArrayList schemaStreams = new ArrayList();
-		Schema sm = (Schema)metadataServer.getSchema(sr);
+		Schema sm = metadataServer.getSchema(sr);
 		if (sm==null) return null;
 		xmlObj = XmlObject.Factory.parse(sm.getBody());
 		schemaArray.add(xmlObj);
@@ -125,7 +125,7 @@ public class SchemaTypeCache {
 		Schema sm = null;
 		XmlObject xmlObj = null;
 		String targetNS = null;
-		Collection schemaList = (Collection)metadataServer.getSchemas(parent.getDependencyRefs());		
+		Collection schemaList = metadataServer.getSchemas(parent.getDependencyRefs());		
 		Iterator it = schemaList.iterator();
 		while(it.hasNext()) {
 			sm = (Schema)it.next();
@@ -144,7 +144,7 @@ public class SchemaTypeCache {
 	public SchemaType getPrimarySchemaType(Metadata metadataServer, String dsName) throws RemoteException, MetadataException, XmlException {
 		// Data service collections are looked up under the name plus ".ds".
 		FunctionCollectionRef fcr= NodeRef.Factory.newInstance().createFunctionCollectionRef(dsName+DSEXT);  
-		FunctionCollection fc = (FunctionCollection)metadataServer.getFunctionCollection(fcr);
+		FunctionCollection fc = metadataServer.getFunctionCollection(fcr);
 		QName aName = ((XDS)fc).getTargetType().getQName();
 		
 		// Types already on the context loader win. They are never cached or listed under dsName.
@@ -155,7 +155,7 @@ public class SchemaTypeCache {
 		if (schemaTypeMap.get(aName) != null) {
 			return (SchemaType)schemaTypeMap.get(aName);
 		}
-		st = getSchemaType(metadataServer, (SchemaRef)((XDS)fc).getTargetType().getPrimarySchemaRef(), aName);
+		st = getSchemaType(metadataServer, ((XDS)fc).getTargetType().getPrimarySchemaRef(), aName);
 		if (st == null) return null;
 		schemaTypeMap.put(aName, st);	
 		ArrayList dsSchemas = (ArrayList)ds2SchemaList.get(dsName);

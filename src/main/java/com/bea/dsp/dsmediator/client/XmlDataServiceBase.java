@@ -44,16 +44,7 @@ public class XmlDataServiceBase extends EJBClient
   private SchemaTypeCache schemaTypeCache = null;
   Metadata metadataServer = null;
   // Array type used for the result when a query returns no items.
-  private static final Class DEFAULT_CLASS = Proxy.getProxyClass((XmlDataServiceBase.xmlDataServiceBaseClass == null ? (XmlDataServiceBase.xmlDataServiceBaseClass = loadClass("com.bea.dsp.dsmediator.client.XmlDataServiceBase")) : XmlDataServiceBase.xmlDataServiceBaseClass).getClassLoader(), new Class[] { XmlDataServiceBase.xmlObjectClass == null ? (XmlDataServiceBase.xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : XmlDataServiceBase.xmlObjectClass, XmlDataServiceBase.dataObjectClass == null ? (XmlDataServiceBase.dataObjectClass = loadClass("commonj.sdo.DataObject")) : XmlDataServiceBase.dataObjectClass });
-
-	/**
-	 * Filled on first use through loadClass; null means not yet loaded.
-	 */
-	static Class xmlDataServiceBaseClass;
-	static Class xmlObjectClass;
-	static Class dataObjectClass;
-	static Class xmlObjectWrapperClass;
-	static Class metadataHomeClass;
+  private static final Class DEFAULT_CLASS = Proxy.getProxyClass(XmlDataServiceBase.class.getClassLoader(), new Class[] { XmlObject.class, DataObject.class });
 
   protected XmlDataServiceBase(Context context, String appName, String xdsName)
   {
@@ -94,8 +85,7 @@ public class XmlDataServiceBase extends EJBClient
     throws SDOMediatorException
   {
 		SubmitResult result = submitInternal(dataObjects, requestCfg);
-    Properties[] keyProps = result == null ? null : result.getKeyProperties();
-    return keyProps;
+    return result == null ? null : result.getKeyProperties();
   }
 
   private SubmitResult submitInternal(DataObject[] dataObjects, RequestConfig config)
@@ -119,7 +109,7 @@ public class XmlDataServiceBase extends EJBClient
         }
 
         // Each root is sent as its data graph's string form.
-        serializedSdoStrings[i] = ((Object)rootDataObj.getDataGraph()).toString();
+        serializedSdoStrings[i] = rootDataObj.getDataGraph().toString();
       }
       SubmitResult result = dspServer.submit(serializedSdoStrings, this.xdsName, queryAttrs);
       audit = result == null ? null : result.getDataServiceAudit();
@@ -264,13 +254,13 @@ public class XmlDataServiceBase extends EJBClient
           // The proxy implements DataObject, XmlObject and XmlObjectWrapper so callers can cast it
           // to any of them, and ProxyDO handles every call. It is then set as its own root wrapper
           // and as the wrapper of the retyped delegate.
-          XmlObject wrapper = (XmlObject)Proxy.newProxyInstance((dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass).getClassLoader(), new Class[] { dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass, xmlObjectClass == null ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : xmlObjectClass, xmlObjectWrapperClass == null ? (xmlObjectWrapperClass = loadClass("com.bea.sdo.impl.XmlObjectWrapper")) : xmlObjectWrapperClass }, mydelegate);
+          XmlObject wrapper = (XmlObject)Proxy.newProxyInstance(DataObject.class.getClassLoader(), new Class[] { DataObject.class, XmlObject.class, XmlObjectWrapper.class }, mydelegate);
           
           ((XmlObjectWrapper)wrapper).setRootWrapper((XmlObjectWrapper)wrapper);
 
-          ((XmlObjectWrapper)wrapper).setWrapper((XmlObject)delegate, (XmlObjectWrapper)wrapper);
+          ((XmlObjectWrapper)wrapper).setWrapper(delegate, (XmlObjectWrapper)wrapper);
 
-          DataGraphImpl dg = new DataGraphImpl((XmlObject)wrapper);
+          DataGraphImpl dg = new DataGraphImpl(wrapper);
           dg.setInputStreamArray(stc.getSchemaStreams(st));
           list.set(i, wrapper);
         }
@@ -304,11 +294,11 @@ public class XmlDataServiceBase extends EJBClient
       ProxyDO mydelegate = new ProxyDO(xObj);
 
       
-      root = (DataObject)Proxy.newProxyInstance((dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass).getClassLoader(), new Class[] { dataObjectClass == null ? (dataObjectClass = loadClass("commonj.sdo.DataObject")) : dataObjectClass, xmlObjectClass == null ? (xmlObjectClass = loadClass("org.apache.xmlbeans.XmlObject")) : xmlObjectClass, xmlObjectWrapperClass == null ? (xmlObjectWrapperClass = loadClass("com.bea.sdo.impl.XmlObjectWrapper")) : xmlObjectWrapperClass }, mydelegate);
+      root = (DataObject)Proxy.newProxyInstance(DataObject.class.getClassLoader(), new Class[] { DataObject.class, XmlObject.class, XmlObjectWrapper.class }, mydelegate);
       
       ((XmlObjectWrapper)root).setRootWrapper((XmlObjectWrapper)root);
       
-      ((XmlObjectWrapper)root).setWrapper((XmlObject)xObj, (XmlObjectWrapper)root);
+      ((XmlObjectWrapper)root).setWrapper(xObj, (XmlObjectWrapper)root);
       
       DataGraphImpl dg = new DataGraphImpl((XmlObject)root);
       dg.setInputStreamArray(getSchemaTypeCache().getSchemaStreams(st));
@@ -351,7 +341,7 @@ public class XmlDataServiceBase extends EJBClient
       if (this.metadataServer == null) {
         Object homeObj = this.context.lookup("com.bea.ld.apps." + this.appName + ".metadata");
 
-        MetadataHome mdHome = (MetadataHome)PortableRemoteObject.narrow(homeObj, metadataHomeClass == null ? (metadataHomeClass = loadClass("com.bea.ld.MetadataHome")) : metadataHomeClass);
+        MetadataHome mdHome = (MetadataHome)PortableRemoteObject.narrow(homeObj, MetadataHome.class);
 
         this.metadataServer = mdHome.create();
       }
@@ -403,11 +393,6 @@ public class XmlDataServiceBase extends EJBClient
 
     return functParams;
   }
-  /**
-   * Turns ClassNotFoundException into an unchecked NoClassDefFoundError that keeps the cause, so
-   * it can be used in static initializers.
-   */
-  static Class loadClass(String className) { try { return Class.forName(className); } catch (ClassNotFoundException e) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e); } }
 
 
 }
