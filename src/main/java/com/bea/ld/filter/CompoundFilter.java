@@ -19,11 +19,11 @@ public class CompoundFilter implements Serializable
 	 * Package-private. Outside this package, instances are built with the no-argument constructor
 	 * and setters.
 	 */
-	CompoundFilter(Filter f1, Filter f2, String s)
+	CompoundFilter(Filter f1, Filter f2, String operator)
 	{		
 		filter1 = f1;
 		filter2 = f2;
-		operator = s;
+		this.operator = operator;
 	}
 
 	public Filter getFilter1() {

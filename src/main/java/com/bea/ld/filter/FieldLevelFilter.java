@@ -18,23 +18,23 @@ public class FieldLevelFilter implements Serializable
 	/**
 	 * Same as the four-argument form with everyChild false.
 	 */
-	FieldLevelFilter(String s1, String s2, String s3)
+	FieldLevelFilter(String field, String operator, String value)
 	{
-		field = s1;
-		operator = s2;
-		value = s3;		
+		this.field = field;
+		this.operator = operator;
+		this.value = value;		
 		everyChild = false;
 	}
 	/**
 	 * Package-private like the three-argument form. Public callers use the no-argument constructor
 	 * and setters.
 	 */
-	FieldLevelFilter(String s1, String s2, String s3, boolean b1)
+	FieldLevelFilter(String field, String operator, String value, boolean everyChild)
 	{
-		field = s1;
-		operator = s2;
-		value = s3;		
-		everyChild = b1;
+		this.field = field;
+		this.operator = operator;
+		this.value = value;		
+		this.everyChild = everyChild;
 	}
 	public String getField() {
 		return field;

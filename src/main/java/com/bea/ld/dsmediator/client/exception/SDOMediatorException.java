@@ -16,8 +16,8 @@ public class SDOMediatorException extends Exception
 	 * Despite the parameter name, the argument is the cause, and the message is taken from its
 	 * string form.
 	 */
-	public SDOMediatorException(Throwable message)
+	public SDOMediatorException(Throwable cause)
 	{
-		super(message);
+		super(cause);
 	}
 }

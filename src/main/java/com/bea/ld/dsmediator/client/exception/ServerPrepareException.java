@@ -13,8 +13,8 @@ public class ServerPrepareException extends Exception {
 	 * Despite the parameter name, the argument is the cause, and the message is taken from its
 	 * string form.
 	 */
-	public ServerPrepareException(Throwable message)
+	public ServerPrepareException(Throwable cause)
 	{
-		super(message);
+		super(cause);
 	}
 }
