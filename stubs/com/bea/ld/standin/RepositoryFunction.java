@@ -79,11 +79,11 @@ public class RepositoryFunction implements Function {
   }
 
   public QName[] getParameterNames() {
-    return (QName[]) parameterNames.clone();
+    return parameterNames.clone();
   }
 
   public Type[] getParameterTypes() {
-    return (Type[]) parameterTypes.clone();
+    return parameterTypes.clone();
   }
 
   public Type getReturnType() {
